@@ -70,6 +70,7 @@ public class AboutUsActivity extends BaseBindingActivity<AboutPresenter, Activit
         mPresenter.addGet("user/disposition/listDisposition", params, new ICallback<List<RuleBean>>() {
             @Override
             public void onSuccess(List<RuleBean> result) {
+                showRule(result);
                 mBinding.crvView.finishRefresh(result);
             }
 

@@ -178,6 +178,7 @@ public class PrivateSettingActivity extends BaseMVPActivity<ActivityPrivateSetti
                 if(isLuckDraw == 2){
                     signRemind = (signRemind == 1 ? 0 : 1);// 0开 1 关
                 }
+                isLuckDraw = 0;
 
                 showState();
             }

@@ -14,7 +14,7 @@ public class BaseRequestApi {
      * "sendEmail" becomes URL_HOST followed directly by "sendEmail". A path that begins with "/"
      * would give a double slash.
      */
-    public static final String URL_HOST = "https://api.streamhub.example/app-api/";
+    public static final String URL_HOST = System.getProperty("ixsavio.api.host", "https://api.streamhub.example/app-api/");
     /**
      * OSS初始化参数
      */

@@ -20,7 +20,7 @@ import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
 
 public class RetrofitClient {
-    private static final String BASE_URL = "http://203.0.113.10:9085/";
+    private static final String BASE_URL = System.getProperty("ixsavio.api.host", "http://203.0.113.10:9085/app-api/").replaceFirst("app-api/$", "");
     private static Retrofit retrofit;
 
     private static OkHttpClient okHttpClient;  // 単例模式

@@ -1,0 +1,7 @@
+package com.ixsavio.dome.settings.presenter;
+
+import com.ixsavio.Base.BasePresenter;
+import com.ixsavio.Base.BaseView;
+
+public class ModifyPwdPresenter extends BasePresenter<BaseView> {
+}

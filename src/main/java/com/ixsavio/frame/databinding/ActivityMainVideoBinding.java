@@ -1,0 +1,33 @@
+package com.ixsavio.frame.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.ixsavio.frame.R;
+
+public abstract class ActivityMainVideoBinding extends ViewDataBinding {
+
+    protected ActivityMainVideoBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+
+    @NonNull
+    public static ActivityMainVideoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<ActivityMainVideoBinding>inflateInternal(inflater, R.layout.activity_main_video, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static ActivityMainVideoBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static ActivityMainVideoBinding bind(@NonNull View view) {
+        return (ActivityMainVideoBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.activity_main_video);
+    }
+}

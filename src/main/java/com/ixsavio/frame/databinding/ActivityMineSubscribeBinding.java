@@ -1,0 +1,38 @@
+package com.ixsavio.frame.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.ixsavio.frame.R;
+
+public abstract class ActivityMineSubscribeBinding extends ViewDataBinding {
+
+    @NonNull
+    public final com.ixsavio.widget.customrecyclerview.CustomRecyclerView crvView;
+
+    protected ActivityMineSubscribeBinding(Object _bindingComponent, View _root, int _localFieldCount,
+            com.ixsavio.widget.customrecyclerview.CustomRecyclerView crvView) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.crvView = crvView;
+    }
+
+    @NonNull
+    public static ActivityMineSubscribeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<ActivityMineSubscribeBinding>inflateInternal(inflater, R.layout.activity_mine_subscribe, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static ActivityMineSubscribeBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static ActivityMineSubscribeBinding bind(@NonNull View view) {
+        return (ActivityMineSubscribeBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.activity_mine_subscribe);
+    }
+}

@@ -1,0 +1,33 @@
+package com.ixsavio.frame.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.ixsavio.frame.R;
+
+public abstract class DialogSignShowBinding extends ViewDataBinding {
+
+    protected DialogSignShowBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+
+    @NonNull
+    public static DialogSignShowBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<DialogSignShowBinding>inflateInternal(inflater, R.layout.dialog_sign_show, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static DialogSignShowBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static DialogSignShowBinding bind(@NonNull View view) {
+        return (DialogSignShowBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.dialog_sign_show);
+    }
+}

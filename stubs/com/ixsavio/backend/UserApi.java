@@ -1,0 +1,30 @@
+// Backend stand-in: login and user endpoints.
+package com.ixsavio.backend;
+
+import com.google.gson.JsonObject;
+
+import java.util.Map;
+
+class UserApi {
+
+    static void register(Map<String, BackendServer.Handler> routes, Store store) {
+        routes.put("emailLogin", call -> {
+            JsonObject user = store.find("users", "email", call.require("email"));
+            if (user == null || !user.get("password").getAsString().equals(call.require("password"))) {
+                throw new BackendServer.ApiException(40010, "Incorrect email or password");
+            }
+            JsonObject result = new JsonObject();
+            result.addProperty("token", store.login(user));
+            result.add("userInfo", publicInfo(user));
+            return result;
+        });
+        routes.put("getUserInfo", call -> publicInfo(call.user()));
+    }
+
+    /** The user as the app sees it: without the password. */
+    static JsonObject publicInfo(JsonObject user) {
+        JsonObject info = user.deepCopy();
+        info.remove("password");
+        return info;
+    }
+}
