@@ -56,6 +56,10 @@ public class BackendServer {
         UserApi.register(routes, store);
         ActivityApi.register(routes, store);
         SettingsApi.register(routes, store);
+        WalletApi.register(routes, store);
+        LoginApi.register(routes, store);
+        PayApi.register(routes, store);
+        VideoApi.register(routes, store);
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.createContext("/", this::serve);
     }
@@ -108,6 +112,8 @@ public class BackendServer {
         public final HttpExchange exchange;
         public final Map<String, String> params = new LinkedHashMap<>();
         public JsonObject json = new JsonObject();
+        /** The raw request body (e.g. a multipart upload). */
+        public final byte[] body;
         private final Store store;
 
         Call(HttpExchange exchange, Store store) throws IOException {
@@ -115,7 +121,8 @@ public class BackendServer {
             this.store = store;
             parseQuery(exchange.getRequestURI().getRawQuery());
             String type = exchange.getRequestHeaders().getFirst("Content-Type");
-            String body = new String(readAll(exchange.getRequestBody()), StandardCharsets.UTF_8);
+            this.body = readAll(exchange.getRequestBody());
+            String body = new String(this.body, StandardCharsets.UTF_8);
             if (type != null && type.startsWith("application/json") && !body.isEmpty()) {
                 json = JsonParser.parseString(body).getAsJsonObject();
                 for (Map.Entry<String, JsonElement> e : json.entrySet()) {

@@ -45,7 +45,7 @@ class SettingsApi {
 
         routes.put("biz/user/edit", call -> {
             JsonObject user = call.user();
-            for (String key : new String[]{"nickname", "avatar", "sex", "birthday", "prizeRemind", "signRemind"}) {
+            for (String key : new String[]{"nickname", "avatar", "sex", "birthday", "mobile", "prizeRemind", "signRemind"}) {
                 JsonElement value = call.json.get(key);
                 if (value != null && !value.isJsonNull()) {
                     user.add("nickname".equals(key) ? "nickName" : key, value);
@@ -146,13 +146,18 @@ class SettingsApi {
         });
     }
 
-    /** A code is good once: the last one sent (sentCodes) to the user's email or mobile. */
+    /** A code sendEmail sent to the user's email or mobile for a password reset; a match uses it up. */
     private static void checkCode(Store store, JsonObject user, String code) {
-        JsonObject sent = store.data.getAsJsonObject("sentCodes");
-        for (String account : new String[]{user.get("email").getAsString(), user.get("mobile").getAsString()}) {
-            if (!account.isEmpty() && sent.has(account) && sent.get(account).getAsString().equals(code)) {
-                sent.remove(account);
-                return;
+        JsonElement codes = store.data.get("sentCodes");
+        List<String> accounts = Arrays.asList(user.get("email").getAsString(), user.get("mobile").getAsString());
+        if (codes != null && codes.isJsonArray()) {
+            for (JsonElement e : codes.getAsJsonArray()) {
+                JsonObject sent = e.getAsJsonObject();
+                if (accounts.contains(sent.get("account").getAsString()) && "forget_password".equals(sent.get("event").getAsString())
+                        && code.equals(sent.get("code").getAsString())) {
+                    codes.getAsJsonArray().remove(e);
+                    return;
+                }
             }
         }
         throw new BackendServer.ApiException(40037, "The verification code is wrong");

@@ -557,12 +557,21 @@ public class GooglePayHelperUtils {
      * 重新连接并重试购买
      */
     private void reconnectAndRetry(Activity activity, String productId, boolean isSubscription) {
+        if (billingClient == null) {
+            // init found no Play services, so no client was built
+            if (billingCallback != null) {
+                billingCallback.onPurchaseFailure(BillingClient.BillingResponseCode.BILLING_UNAVAILABLE, "Google Play 服务不可用");
+            }
+            return;
+        }
         billingClient.startConnection(new BillingClientStateListener() {
             @Override
             public void onBillingSetupFinished(BillingResult billingResult) {
                 if (billingResult.getResponseCode() == BillingClient.BillingResponseCode.OK) {
                     isServiceConnected = true;
                     launchPurchaseFlow(activity, productId, isSubscription);
+                } else if (billingCallback != null) {
+                    billingCallback.onPurchaseFailure(billingResult.getResponseCode(), billingResult.getDebugMessage());
                 }
             }
 

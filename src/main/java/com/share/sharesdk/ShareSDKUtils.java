@@ -10,6 +10,7 @@ import cn.sharesdk.framework.PlatformActionListener;
 import cn.sharesdk.framework.ShareSDK;
 import cn.sharesdk.tiktok.Tiktok;
 
+import com.ali.alioss.oss.ThreadUtils;
 import com.mob.MobSDK;
 
 import java.util.HashMap;

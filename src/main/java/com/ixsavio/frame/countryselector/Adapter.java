@@ -8,6 +8,8 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.ixsavio.frame.user.R;
+
 import java.util.ArrayList;
 
 /**

@@ -20,12 +20,12 @@ public abstract class ActivityMessageDetailBinding extends ViewDataBinding {
     public final android.widget.TextView tvTitle;
 
     @NonNull
-    public final android.webkit.WebView webView;
+    public final android.widget.LinearLayout webView;
 
     protected ActivityMessageDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
             android.widget.TextView tvTime,
             android.widget.TextView tvTitle,
-            android.webkit.WebView webView) {
+            android.widget.LinearLayout webView) {
         super(_bindingComponent, _root, _localFieldCount);
         this.tvTime = tvTime;
         this.tvTitle = tvTitle;

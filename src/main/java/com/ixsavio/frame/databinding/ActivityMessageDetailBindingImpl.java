@@ -30,7 +30,7 @@ public class ActivityMessageDetailBindingImpl extends ActivityMessageDetailBindi
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[2]
-            , (android.webkit.WebView) bindings[1]
+            , (android.widget.LinearLayout) bindings[1]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -13,8 +13,13 @@ import com.ixsavio.frame.R;
 
 public abstract class ActivitySearchResultBinding extends ViewDataBinding {
 
-    protected ActivitySearchResultBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    @NonNull
+    public final com.ixsavio.widget.customrecyclerview.CustomRecyclerView crvView;
+
+    protected ActivitySearchResultBinding(Object _bindingComponent, View _root, int _localFieldCount,
+            com.ixsavio.widget.customrecyclerview.CustomRecyclerView crvView) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.crvView = crvView;
     }
 
     @NonNull

@@ -13,8 +13,13 @@ import com.ixsavio.frame.R;
 
 public abstract class ActivityVipRecordBinding extends ViewDataBinding {
 
-    protected ActivityVipRecordBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    @NonNull
+    public final com.ixsavio.widget.customrecyclerview.CustomRecyclerView crvView;
+
+    protected ActivityVipRecordBinding(Object _bindingComponent, View _root, int _localFieldCount,
+            com.ixsavio.widget.customrecyclerview.CustomRecyclerView crvView) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.crvView = crvView;
     }
 
     @NonNull

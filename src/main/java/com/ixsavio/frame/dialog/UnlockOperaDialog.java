@@ -146,7 +146,7 @@ public class UnlockOperaDialog extends DBBaseDialog<DialogUnlockOperaBinding> im
             @Override
             public void onAdDismissedFullScreenContent() {
                 Log.e("OkHttp", "onSuccess: 广告关闭");
-                EventBus.getDefault().post(new MessageEvent<>(4098));
+                EventBus.getDefault().post(new MessageEvent<>(4098, true));
                 dismissDialog();
             }
 
@@ -267,6 +267,10 @@ public class UnlockOperaDialog extends DBBaseDialog<DialogUnlockOperaBinding> im
         mBinding.tvTopMoney.setText(bean.getDiscountTotalPrice());
         mBinding.tvUnlockMoney.setText(String.format(getString(R.string.mine_disband_unlock),
                 bean.getTotalGatherNumber()));
+        mShowMoney = bean.getSinglePrice();
+        if (isGoldMoney(mShowMoney)) {
+            initData();
+        }
     }
 
     @Override
@@ -298,6 +302,7 @@ public class UnlockOperaDialog extends DBBaseDialog<DialogUnlockOperaBinding> im
         mBinding.srlView.setOnClickListener(new OnSingleClickListener() {
             @Override
             public void onSingleClick(View v) {
+                StripeManage.getInstance().init(mContext);
                 StripeManage.getInstance().showPaymentMethod();
             }
         });

@@ -1,5 +1,6 @@
 package com.ixsavio.frame.login;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 import android.text.TextUtils;
 
@@ -18,6 +19,7 @@ import java.util.Map;
  * Binds an inviter's code to the user. With hideRight, skip is hidden and success just closes the
  * screen; otherwise skip and success both open the preferences screen.
  */
+@Route(path = "/login/BindInvitationActivity")
 public class BindInvitationActivity extends BaseMVPActivity<ActivityBindInvitationBinding> implements ILoginView {
     private boolean hideRight;
 

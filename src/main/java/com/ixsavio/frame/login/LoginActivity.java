@@ -1,5 +1,6 @@
 package com.ixsavio.frame.login;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.content.Intent;
 import android.graphics.Typeface;
 import android.os.Bundle;
@@ -36,6 +37,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
+@Route(path = "/login/login")
 public class LoginActivity extends BaseBindingActivity<LoginPresenter, ActivityLoginBinding> implements ILoginView {
 
     private boolean isTreaty = false; //是否同意协议
@@ -211,17 +213,21 @@ public class LoginActivity extends BaseBindingActivity<LoginPresenter, ActivityL
             public void onComplete(String openId) {
                 Log.e("OkHttp", "onSuccess: " + openId);
                 thirdOpenId = openId;
-                mPresenter.loginByThrid(TextUtils.isEmpty(openId) ? "123" : openId, "3");
+                if (TextUtils.isEmpty(openId)) {
+                    toast(getString(R.string.login_fail));
+                    return;
+                }
+                mPresenter.loginByThrid(openId, "3");
             }
 
             @Override
             public void error() {
-                getString(R.string.login_fail);
+                toast(getString(R.string.login_fail));
             }
 
             @Override
             public void onCancel() {
-                getString(R.string.login_cancel);
+                toast(getString(R.string.login_cancel));
             }
         });
     }
@@ -236,12 +242,17 @@ public class LoginActivity extends BaseBindingActivity<LoginPresenter, ActivityL
             public void success(GoogleAccountBean googleAccountBean) {
                 Log.e("OkHttp", "三方登录成功 onComplete: " + googleAccountBean.toString());
                 thirdOpenId = googleAccountBean.getId();
-                mPresenter.loginByThrid(!TextUtils.isEmpty(googleAccountBean.getId()) ? googleAccountBean.getId() : "123", "0");
+                if (TextUtils.isEmpty(googleAccountBean.getId())) {
+                    toast(getString(R.string.login_fail));
+                    return;
+                }
+                mPresenter.loginByThrid(googleAccountBean.getId(), "0");
             }
 
             @Override
             public void error(String error) {
                 Log.e("OkHttp", "error: " + error);
+                toast(getString(R.string.login_cancel));
 
             }
         });
@@ -268,12 +279,12 @@ public class LoginActivity extends BaseBindingActivity<LoginPresenter, ActivityL
 
             @Override
             public void error() {
-                getString(R.string.login_fail);
+                toast(getString(R.string.login_fail));
             }
 
             @Override
             public void onCancel() {
-                getString(R.string.login_cancel);
+                toast(getString(R.string.login_cancel));
             }
         });
     }

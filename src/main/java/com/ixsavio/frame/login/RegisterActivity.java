@@ -1,5 +1,6 @@
 package com.ixsavio.frame.login;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.graphics.Typeface;
 import android.os.Bundle;
 import android.text.Editable;
@@ -47,6 +48,7 @@ import org.greenrobot.eventbus.EventBus;
 /**
  * 注册页面
  */
+@Route(path = "/login/register")
 public class RegisterActivity extends BaseBindingActivity<RegisterPresenter, ActivityRegisterBinding> implements IRegisterView, ICodeView {
 
     /**

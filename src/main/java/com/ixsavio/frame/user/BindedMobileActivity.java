@@ -24,7 +24,7 @@ public class BindedMobileActivity extends BaseBindingActivity<BindedMobilePresen
 
     @Override
     protected int onLayoutId() {
-        return R.layout.activity_bind_mobile;
+        return R.layout.activity_binded_mobile;
     }
 
     @Override
@@ -42,7 +42,7 @@ public class BindedMobileActivity extends BaseBindingActivity<BindedMobilePresen
         mBinding.changeMobileNum.setOnClickListener(new ClickUtils.OnDebouncingClickListener() {
             @Override
             public void onDebouncingClick(View v) {
-                openActivity(BindedMobileActivity.class);
+                openActivity(BindMobileActivity.class);
             }
         });
     }

@@ -66,7 +66,7 @@ public class VerificationCodeActivity extends BaseBindingActivity<VerifyCodePres
                     }
                     // The countdown starts right after the request is issued, without waiting for
                     // sendCodeSuccess.
-                    mPresenter.sendCode(countryCode, countryName, mobile);
+                    mPresenter.sendCode(mobile, countryName, countryCode);
                     isCounting = true;
                     mBinding.getCodeButton.setEnabled(false);
                     countDownTimer.start();

@@ -96,11 +96,11 @@ public class OrderListActivity extends BaseMVPActivity<ActivityOrderListBinding>
 
     private void initView() {
         mDialog = new CalendarScreenDialog(this);
-        // Picking dates only stores them. They take effect on the next call to getList, not
-        // immediately.
+        // Picking dates stores them and reloads the list from page 1.
         mDialog.setOnCalendarListener((start, end) -> {
             start_data = start;
             end_data = end;
+            getList(1);
         });
     }
 

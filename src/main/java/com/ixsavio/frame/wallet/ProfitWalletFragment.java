@@ -8,6 +8,7 @@ import com.ixsavio.frame.wallet.interfaces.IWalletView;
 import com.ixsavio.frame.wallet.presenter.WalletPresenter;
 import com.ixsavio.widget.customrecyclerview.BaseCustomRecyclerView;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -77,9 +78,13 @@ public class ProfitWalletFragment extends BaseBindingFragment<WalletPresenter, F
     }
 
     private void getList(int page) {
-        // Only page 1 triggers a list refresh; other page numbers from load do nothing here.
+        // Page 1 loads the whole range; the records come in one reply, so a later page only ends
+        // the load-more.
         if (page == 1) {
             mBinding.crv.iniRefresh(1);
+            mPresenter.getMoneyDetail(start_data, end_data);
+        } else {
+            mBinding.crv.finishRefresh(new ArrayList<MoneyDetailBean>());
         }
     }
 

@@ -2,10 +2,11 @@ package com.ixsavio.frame.wallet;
 
 import android.os.Bundle;
 import android.view.View;
-import android.widget.TextView;
 
 import com.ixsavio.Base.BaseBindingActivity;
 import com.ixsavio.Base.BasePresenter;
+import com.ixsavio.adapter.ListBean;
+import com.ixsavio.frame.base.bean.MineWalletBean;
 import com.ixsavio.frame.WalletRequestApi;
 import com.ixsavio.frame.wallet.adapter.UserWalletAdapter;
 import com.ixsavio.frame.wallet.bean.MyMoneyBean;
@@ -14,6 +15,8 @@ import com.ixsavio.network.MyBaseResponse;
 import com.ixsavio.network.ProRequest;
 import com.ixsavio.network.noHttp.core.ICallback;
 import com.ixsavio.widget.customrecyclerview.BaseCustomRecyclerView;
+
+import java.util.ArrayList;
 
 /**
  * Wallet overview. It reloads the balance on every resume and links to the withdraw, recharge and
@@ -31,6 +34,7 @@ public class UserWalletActivity extends BaseBindingActivity<BasePresenter, Activ
     }
 
     private void initView() {
+        mUserWalletAdapter = new UserWalletAdapter(this, 0);
         mBinding.crv.setAdapter(mUserWalletAdapter);
         mUserWalletAdapter.setEmptyView(R.layout.layout_information_view_no_data);
     }
@@ -103,7 +107,7 @@ public class UserWalletActivity extends BaseBindingActivity<BasePresenter, Activ
                         // well.
                         if (data != null && data.data != null) {
                             bean = data.data;
-                            TextView tvWallet = mBinding.tvWallet;
+                            mBinding.tvWallet.setText(bean.getCanWithdrawMoney());
                         }
                     }
 
@@ -114,6 +118,22 @@ public class UserWalletActivity extends BaseBindingActivity<BasePresenter, Activ
     }
 
     public void getMoneyDetail(int type, int page, String start_data, String end_data) {
+        if (page == 1) mBinding.crv.iniRefresh(1);
+        ProRequest.get(this).setUrl("accountBill/accountBill/page")
+                .addParam("pageNum", page).addParam("pageSize", 10).addParam("type", 1)
+                .addParam("beginTime", start_data).addParam("endTime", end_data)
+                .build()
+                .getAsync(new ICallback<ListBean<MineWalletBean>>() {
+                    @Override
+                    public void onSuccess(ListBean<MineWalletBean> data) {
+                        mBinding.crv.finishRefresh(data == null ? new ArrayList<MineWalletBean>() : data.getRecords());
+                    }
+
+                    @Override
+                    public void onFail(String errorCode, String msg) {
+                        mBinding.crv.addDataError();
+                    }
+                });
     }
 
 }

@@ -2,6 +2,7 @@ package com.ixsavio.frame.wallet;
 
 import androidx.viewpager.widget.ViewPager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.ixsavio.base.ui.BaseFragmentAdapter;
 import com.ixsavio.base.utils.SPTools;
 import com.ixsavio.frame.wallet.databinding.ActivityWalletDetailBinding;
@@ -11,6 +12,7 @@ import com.ixsavio.widget.mvp.BaseMVPActivity;
 /**
  * 资金明细
  */
+@Route(path = "/wallet/user_wallet_detail")
 public class UserWalletDetailActivity extends BaseMVPActivity<ActivityWalletDetailBinding> {
     private BaseFragmentAdapter mFragmentAdapter;
     private int mType = 0;

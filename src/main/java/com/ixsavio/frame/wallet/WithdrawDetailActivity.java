@@ -52,7 +52,7 @@ public class WithdrawDetailActivity extends BaseBindingActivity<WithdrawPresente
         mBinding.crv.setAdapter(mWithdrawalDetailAdapter);
         mWithdrawalDetailAdapter.setEmptyView(R.layout.layout_information_view_no_data);
         // The page number is not used, so refresh and load both fetch the whole list for the
-        // current range.
+        // current range, and each reply replaces the rows.
         mBinding.crv.setRefreshListener(new BaseCustomRecyclerView.RefreshListener() {
             @Override
             public void refresh(int page) {
@@ -74,6 +74,7 @@ public class WithdrawDetailActivity extends BaseBindingActivity<WithdrawPresente
     }
 
     private void getMoneyList() {
+        mBinding.crv.iniRefresh(1);
         Map<String, Object> map = new HashMap<>();
         map.put("beginTime", mStart);
         map.put("endTime", mEnd);

@@ -124,6 +124,7 @@ public class FeedbackRecordAdapter extends CommonQuickAdapter<FeedbackRecordBean
                 ArrayList<String> tem = new ArrayList<>();
                 tem.add(item.getImgUrls());
                 gridLayout.setUrlList(tem);
+                gridLayout.setVisibility(View.VISIBLE);
             }
             // The cast requires the adapter context to be an Activity.
             gridLayout.setOnImageLoaderListener((position, imageUrls) ->

@@ -13,8 +13,23 @@ import com.ixsavio.frame.base.R;
 
 public abstract class DialogBonusRuleBinding extends ViewDataBinding {
 
-    protected DialogBonusRuleBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    @NonNull
+    public final android.widget.TextView tvTitle;
+
+    @NonNull
+    public final android.widget.TextView tvContent;
+
+    @NonNull
+    public final android.widget.TextView tvClose;
+
+    protected DialogBonusRuleBinding(Object _bindingComponent, View _root, int _localFieldCount,
+            android.widget.TextView tvTitle,
+            android.widget.TextView tvContent,
+            android.widget.TextView tvClose) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.tvTitle = tvTitle;
+        this.tvContent = tvContent;
+        this.tvClose = tvClose;
     }
 
     @NonNull

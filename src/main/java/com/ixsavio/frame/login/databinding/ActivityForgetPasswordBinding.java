@@ -12,9 +12,25 @@ import androidx.databinding.ViewDataBinding;
 import com.ixsavio.frame.login.R;
 
 public abstract class ActivityForgetPasswordBinding extends ViewDataBinding {
+    @NonNull
+    public final android.widget.EditText edtCode;
+    @NonNull
+    public final android.widget.EditText edtEmail;
+    @NonNull
+    public final com.ixsavio.frame.base.edittext.PasswordEditText edtPassword;
+    @NonNull
+    public final android.widget.TextView tvLoginGetCode;
+    @NonNull
+    public final android.widget.TextView tvSubmit;
 
-    protected ActivityForgetPasswordBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    protected ActivityForgetPasswordBinding(Object _bindingComponent, View _root, int _localFieldCount,
+            android.widget.EditText edtCode, android.widget.EditText edtEmail, com.ixsavio.frame.base.edittext.PasswordEditText edtPassword, android.widget.TextView tvLoginGetCode, android.widget.TextView tvSubmit) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.edtCode = edtCode;
+        this.edtEmail = edtEmail;
+        this.edtPassword = edtPassword;
+        this.tvLoginGetCode = tvLoginGetCode;
+        this.tvSubmit = tvSubmit;
     }
 
     @NonNull

@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 
 import com.blankj.utilcode.util.SPUtils;
+import com.blankj.utilcode.util.ToastUtils;
 import com.ixsavio.frame.base.BaseRequest.CodePresenter;
 import com.ixsavio.frame.base.bean.UserData;
 import com.ixsavio.frame.base.utils.CommonPresenter;
@@ -55,6 +56,7 @@ public class LoginPresenter extends CommonPresenter<ILoginView> {
 
             @Override
             public void onFail(String code, String msg) {
+                ToastUtils.showShort(msg);
             }
         });
     }
@@ -79,6 +81,7 @@ public class LoginPresenter extends CommonPresenter<ILoginView> {
 
             @Override
             public void onFail(String code, String msg) {
+                ToastUtils.showShort(msg);
             }
         });
 
@@ -113,6 +116,7 @@ public class LoginPresenter extends CommonPresenter<ILoginView> {
 
             @Override
             public void onFail(String code, String msg) {
+                ToastUtils.showShort(msg);
             }
         });
     }
@@ -145,7 +149,7 @@ public class LoginPresenter extends CommonPresenter<ILoginView> {
 
             @Override
             public void onFail(String code, String msg) {
-
+                ToastUtils.showShort(msg);
             }
         });
     }

@@ -3,6 +3,7 @@ package com.ixsavio.frame.login.presenter;
 import android.text.TextUtils;
 
 import com.blankj.utilcode.util.SPUtils;
+import com.blankj.utilcode.util.ToastUtils;
 import com.ixsavio.Base.BasePresenter;
 import com.ixsavio.frame.base.BaseRequest.CodePresenter;
 import com.ixsavio.frame.base.bean.UserData;
@@ -52,6 +53,7 @@ public class RegisterPresenter extends BasePresenter<IRegisterView> {
 
             @Override
             public void onFail(String code, String msg) {
+                ToastUtils.showShort(msg);
             }
         });
 

@@ -29,6 +29,7 @@ import com.ixsavio.frame.intercept.IMineView;
 import com.ixsavio.frame.login.LoginActivity;
 import com.ixsavio.frame.presenter.MinePresenter;
 import com.ixsavio.frame.ui.bonus.activity.BonusInviteActivity;
+import com.ixsavio.frame.ui.mine.activity.BuyVipActivity;
 import com.ixsavio.frame.ui.mine.activity.CollectionActivity;
 import com.ixsavio.frame.ui.mine.activity.ExchangeCodeActivity;
 import com.ixsavio.frame.ui.mine.activity.MineSubscribeActivity;
@@ -170,8 +171,7 @@ public class MineFragment extends BaseBindingFragment<MinePresenter, FragMineBin
         });
 
 
-        click(mBinding.rlVip, v -> {
-        });
+        click(mBinding.rlVip, v -> openActivity(BuyVipActivity.class));
         click(mBinding.stvViewingHistory, v -> {
             if (AccountManger.getInstance().isLogin()) {
                 openActivity(ViewingHistoryActivity.class);

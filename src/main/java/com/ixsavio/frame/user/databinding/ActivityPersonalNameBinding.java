@@ -12,9 +12,16 @@ import androidx.databinding.ViewDataBinding;
 import com.ixsavio.frame.user.R;
 
 public abstract class ActivityPersonalNameBinding extends ViewDataBinding {
+    @NonNull
+    public final android.widget.EditText etName;
+    @NonNull
+    public final android.widget.TextView tvSave;
 
-    protected ActivityPersonalNameBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    protected ActivityPersonalNameBinding(Object _bindingComponent, View _root, int _localFieldCount,
+            android.widget.EditText etName, android.widget.TextView tvSave) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.etName = etName;
+        this.tvSave = tvSave;
     }
 
     @NonNull

@@ -16,7 +16,7 @@ public class VerifyCodePresenter extends CommonPresenter<IVerifyCodeView> {
 
         Map<String, Object> map = new HashMap<>();
 
-        map.put("sex", arealCode);
+        map.put("mobile", "+" + arealCode + " " + mobile);
 
         this.addJsonPost("biz/user/edit", map, new ICallback<String>() {
             @Override

@@ -111,10 +111,12 @@ public class BindingAliPayActivity extends BaseBindingActivity<BindingAccPresent
                         qrCode = qrCode + "," + obj.get(i).getThumb();
                     }
                 }
+                mPresenter.bindAliPay(name, code, qrCode);
             }
 
             @Override
             public void getError(String errorNo, String errorMsg) {
+                toast(errorMsg);
             }
         });
     }

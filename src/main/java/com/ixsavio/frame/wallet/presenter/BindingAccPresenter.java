@@ -1,7 +1,9 @@
 package com.ixsavio.frame.wallet.presenter;
 
+import com.blankj.utilcode.util.ToastUtils;
 import com.ixsavio.Base.BasePresenter;
 import com.ixsavio.Base.BaseView;
+import com.ixsavio.frame.WalletRequestApi;
 import com.ixsavio.frame.wallet.bean.BindingAccBean;
 import com.ixsavio.network.noHttp.core.ICallback;
 
@@ -36,6 +38,31 @@ public class BindingAccPresenter extends BasePresenter<BindingAccPresenter.IBind
             @Override
             public void onFail(String code, String msg) {
 
+            }
+        });
+    }
+
+
+    /**
+     * Binds an Alipay payee: the holder's name, the SMS code and the uploaded QR code.
+     */
+    public void bindAliPay(String realName, String code, String qrCode) {
+        Map<String, Object> params = new HashMap<>();
+        params.put("type", 3);
+        params.put("realName", realName);
+        params.put("validCode", code);
+        params.put("qrcode", qrCode);
+        addJsonPost(WalletRequestApi.URL_BINDING_ACC, params, new ICallback<String>() {
+            @Override
+            public void onSuccess(String data) {
+                if (mBaseView != null) {
+                    mBaseView.bindSuccess();
+                }
+            }
+
+            @Override
+            public void onFail(String code, String msg) {
+                ToastUtils.showShort(msg);
             }
         });
     }

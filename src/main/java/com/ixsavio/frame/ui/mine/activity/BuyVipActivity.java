@@ -63,6 +63,7 @@ public class BuyVipActivity extends BaseBindingActivity<MinePresenter, ActivityB
     protected void onInitView() {
         // Loads the user header data and the plan list, then the two config switches, and then
         // connects Google billing. Plans arrive later through vipMenuList.
+        initStripe();
         mPresenter.getMineData(true);
         mPresenter.vipMenuList();
         initData();
@@ -196,6 +197,7 @@ public class BuyVipActivity extends BaseBindingActivity<MinePresenter, ActivityB
 
             @Override
             public void onPurchaseFailure(int responseCode, String message) {
+                ProgressUtils.dissDialog();
             }
 
             @Override

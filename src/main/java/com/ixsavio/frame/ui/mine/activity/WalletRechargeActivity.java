@@ -6,6 +6,7 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 import android.widget.LinearLayout;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.android.billingclient.api.Purchase;
 import com.ixvera.google.GooglePayHelperUtils;
 import com.ixsavio.Base.BaseBindingActivity;
@@ -37,6 +38,7 @@ import org.greenrobot.eventbus.EventBus;
 /**
  * 钱包充值页面
  */
+@Route(path = "/main/WalletRechargeActivity")
 public class WalletRechargeActivity extends BaseBindingActivity<MinePresenter, ActivityWalletRechargeBinding> implements IMineView {
     private WalletRechargeAdapter mAdapter;
     private GooglePayHelperUtils mGooglePayHelper;
@@ -52,6 +54,7 @@ public class WalletRechargeActivity extends BaseBindingActivity<MinePresenter, A
 
     @Override
     protected void onInitView() {
+        initStripe();
         initView();
         initData();
         initAdapter();
@@ -148,7 +151,7 @@ public class WalletRechargeActivity extends BaseBindingActivity<MinePresenter, A
 
             @Override
             public void onPurchaseFailure(int errorCode, String message) {
-
+                ProgressUtils.dissDialog();
             }
 
             @Override

@@ -184,7 +184,7 @@ public class VideoDetailsActivity extends BaseMVPActivity<ActivityVideoDetailsBi
 
     public void addCancelCollect(int type, String videoId) {
         Map<String, Object> test = new HashMap<>();
-        test.put("videoId", videoId);
+        test.put("resourceId", videoId);
         test.put("type", type);
         mPresenter.addJsonPost2("user/user-collect/addCancleCollect", test, new ICallback<String>(true) {
             @Override

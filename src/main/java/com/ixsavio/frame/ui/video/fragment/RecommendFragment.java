@@ -590,7 +590,7 @@ public class RecommendFragment extends BaseBindingFragment<HomePresenter, FragVi
                     //不可看的，直接进去详细页面
                     if (bean.getIsLook() != 1) {
                         int seriesNumber = bean.getNewSerialNumber();
-                        int number = bean.getGatherNum();
+                        int number = bean.getGatherNum() - 1;
                         if (number >= seriesNumber) {
                             number -= 1;
                         }
@@ -805,7 +805,7 @@ public class RecommendFragment extends BaseBindingFragment<HomePresenter, FragVi
 
     private void showToDetail(VideoHomeBean videoHomeBean) {
         int seriesNumber = videoHomeBean.getNewSerialNumber();
-        int number = videoHomeBean.getGatherNum();
+        int number = videoHomeBean.getGatherNum() - 1;
         if (number >= seriesNumber) {
             number -= 1;
         }

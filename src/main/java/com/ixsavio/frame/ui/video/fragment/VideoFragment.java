@@ -1258,11 +1258,9 @@ public class VideoFragment extends BaseBindingFragment<HomePresenter, FragVideoB
         isOnResume = true;
         onVideoResume();
         if (mTXVodPlayer != null && mTXVodPlayer.isPlaying()){
-            // Resuming counts under the item's gatherId field without the id fallback used when
-            // logging.
             VideoHomeBean bean = videoItemAdapter.getData().get(mCurrentPosition);
             LogUtils.d("playCountEvent:onResume resumeCounting gatherId:"+getGatherId(bean));
-            playStatisticsManager.resumeCounting(bean.getGatherId());
+            playStatisticsManager.resumeCounting(getGatherId(bean));
         }
     }
 

@@ -1,0 +1,17 @@
+package com.ali.alioss.oss;
+
+import android.os.Handler;
+import android.os.Looper;
+
+public class ThreadUtils {
+
+    private static final Handler MAIN = new Handler(Looper.getMainLooper());
+
+    public static void runOnMainThread(Runnable runnable) {
+        if (Looper.myLooper() == Looper.getMainLooper()) {
+            runnable.run();
+        } else {
+            MAIN.post(runnable);
+        }
+    }
+}

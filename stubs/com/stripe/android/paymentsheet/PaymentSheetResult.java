@@ -1,0 +1,23 @@
+// Stand-in for Stripe's PaymentSheetResult (Stripe's runtime can't run here).
+package com.stripe.android.paymentsheet;
+
+public abstract class PaymentSheetResult {
+
+    public static class Completed extends PaymentSheetResult {
+    }
+
+    public static class Canceled extends PaymentSheetResult {
+    }
+
+    public static class Failed extends PaymentSheetResult {
+        private final Throwable error;
+
+        public Failed(Throwable error) {
+            this.error = error;
+        }
+
+        public Throwable getError() {
+            return error;
+        }
+    }
+}
