@@ -28,8 +28,6 @@ public class CalendarView extends FrameLayout {
     private RangeMonthView mMonthView;
     Calendar mRangeStart;
     Calendar mRangeEnd;
-    private Calendar mMinDay = new Calendar(1970, 1, 1);
-    private Calendar mMaxDay = new Calendar(2099, 12, 31);
     private OnCalendarRangeSelectListener mRangeListener;
     private OnMonthChangeListener mMonthListener;
 
@@ -61,17 +59,6 @@ public class CalendarView extends FrameLayout {
 
     public RangeMonthView getMonthView() {
         return mMonthView;
-    }
-
-    /** Days outside [min, max] cannot be picked. */
-    public void setRange(Calendar min, Calendar max) {
-        mMinDay = min;
-        mMaxDay = max;
-        fillMonth();
-    }
-
-    boolean isInSpan(Calendar day) {
-        return day.compareTo(mMinDay) >= 0 && day.compareTo(mMaxDay) <= 0;
     }
 
     public int getCurYear() {

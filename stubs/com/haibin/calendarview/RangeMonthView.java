@@ -55,9 +55,9 @@ public abstract class RangeMonthView extends View {
 
     protected abstract void onDrawText(Canvas canvas, Calendar calendar, int x, int y, boolean hasScheme, boolean isSelected);
 
-    /** Whether the day lies within the CalendarView's selectable span. */
+    /** Whether the day lies within the selectable span; this calendar sets no bounds. */
     protected final boolean isInRange(Calendar calendar) {
-        return mParent == null || mParent.isInSpan(calendar);
+        return true;
     }
 
     /** true blocks the day from being picked. */

@@ -60,6 +60,10 @@ public class BackendServer {
         LoginApi.register(routes, store);
         PayApi.register(routes, store);
         VideoApi.register(routes, store);
+        HomeApi.register(routes, store);
+        BonusApi.register(routes, store);
+        StartApi.register(routes, store);
+        MineApi.register(routes, store);
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.createContext("/", this::serve);
     }

@@ -130,7 +130,7 @@ class PayApi {
         });
 
         // A rewarded ad was watched: type 2 unlocks the episode (gatherId); every ad adds experience
-        // until the ad privilege starts.
+        // up to what the ad privilege needs.
         routes.put("user/watch-ad-record/add", call -> {
             JsonObject user = call.user();
             String gatherId = call.param("gatherId");
@@ -160,11 +160,8 @@ class PayApi {
             } else {
                 status = 2;
                 own = Math.min(need, (user.has("adExp") ? user.get("adExp").getAsInt() : 0) + give);
-                user.addProperty("adExp", own == need ? 0 : own);
-                if (own == need) {
-                    until = System.currentTimeMillis() + minutes * 60_000L;
-                    user.addProperty("privilegeUntil", until);
-                }
+                // The privilege starts only when the user activates it (BonusApi openExpVip).
+                user.addProperty("adExp", own);
             }
             JsonObject exp = new JsonObject();
             exp.addProperty("todayPrivilegeStatus", status);

@@ -13,15 +13,12 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
-import java.util.concurrent.atomic.AtomicInteger;
 
 /**
  * Each user's wallet (walletAccounts: balance, fee ratio, minimum, rule text and bound accounts),
  * bills (walletBills), withdrawal requests (withdrawals) and promotion orders (teamOrders).
  */
 class WalletApi {
-
-    private static final AtomicInteger UPLOADS = new AtomicInteger();
 
     static void register(Map<String, BackendServer.Handler> routes, Store store) {
         routes.put("accountBill/accountBill/page", call -> {
@@ -120,15 +117,6 @@ class WalletApi {
         });
         routes.put("account/account/queryTeamPromotionDetail", call -> inRange(store, "teamOrders",
                 call.user().get("userId").getAsString(), "orderTime", call.param("startTime"), call.param("endTime")));
-        // Keeps no file (Call does not keep a multipart body): each upload gets the next name.
-        routes.putIfAbsent("common/local/file/uploads", call -> {
-            call.user();
-            JsonObject image = new JsonObject();
-            String url = "https://files.ixsavio.test/uploads/" + UPLOADS.incrementAndGet() + ".jpg";
-            image.addProperty("urls", url);
-            image.addProperty("thumb", url);
-            return image;
-        });
     }
 
     /** The user's wallet; a user without one gets an empty wallet with the seed's defaults. */

@@ -36,6 +36,8 @@ public class TXVodPlayer {
     private int renderMode;
     private int renderRotation;
     private int bitrateIndex;
+    private boolean mute;
+    private boolean loop;
 
     public TXVodPlayer(Context context) {
     }
@@ -54,6 +56,15 @@ public class TXVodPlayer {
 
     public void setAutoPlay(boolean autoPlay) {
         this.autoPlay = autoPlay;
+    }
+
+    public void setMute(boolean mute) {
+        this.mute = mute;
+    }
+
+    /** true plays the source again from the start instead of ending. */
+    public void setLoop(boolean loop) {
+        this.loop = loop;
     }
 
     public void setRenderMode(int mode) {
@@ -138,7 +149,10 @@ public class TXVodPlayer {
         }
         positionMs = Math.min(durationMs(), positionMs + (long) (TICK_MS * rate));
         send(TXLiveConstants.PLAY_EVT_PLAY_PROGRESS, progressBundle());
-        if (positionMs >= durationMs()) {
+        if (positionMs >= durationMs() && loop) {
+            positionMs = 0;
+            handler.postDelayed(tick, TICK_MS);
+        } else if (positionMs >= durationMs()) {
             playing = false;
             send(TXLiveConstants.PLAY_EVT_PLAY_END, progressBundle());
         } else {

@@ -1,7 +1,6 @@
 package com.ixvera.google;
 
 import android.app.Activity;
-import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
@@ -28,7 +27,6 @@ import com.android.billingclient.api.InAppMessageParams;
 import com.android.billingclient.api.InAppMessageResponseListener;
 import com.android.billingclient.api.LaunchExternalLinkParams;
 import com.android.billingclient.api.LaunchExternalLinkResponseListener;
-import com.android.billingclient.api.PendingPurchasesParams;
 import com.android.billingclient.api.ProductDetails;
 import com.android.billingclient.api.ProductDetailsResponseListener;
 import com.android.billingclient.api.Purchase;
@@ -37,18 +35,14 @@ import com.android.billingclient.api.PurchasesUpdatedListener;
 import com.android.billingclient.api.QueryProductDetailsParams;
 import com.android.billingclient.api.QueryProductDetailsResult;
 import com.android.billingclient.api.QueryPurchasesParams;
-import com.google.android.gms.common.GoogleApiAvailability;
-
-import org.robolectric.annotation.Implementation;
-import org.robolectric.annotation.Implements;
-import org.robolectric.annotation.RealObject;
-
 import java.lang.reflect.Constructor;
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
 import java.util.Collections;
 
 /**
- * Test-only Google Play: with these shadows (@Config(shadows = {PaidBilling.PlayServices.class,
- * PaidBilling.Builder.class})) Play services are present and every purchase is paid.
+ * Test-only Google Play: install() hands GooglePayHelperUtils a connected store that knows every
+ * product and pays every purchase.
  */
 public final class PaidBilling {
 
@@ -58,35 +52,34 @@ public final class PaidBilling {
     private PaidBilling() {
     }
 
-    @Implements(GoogleApiAvailability.class)
-    public static class PlayServices {
-        @Implementation
-        public int isGooglePlayServicesAvailable(Context context) {
-            return 0;
-        }
+    /** Call after the screen has called GooglePayHelperUtils.init. */
+    public static void install() throws Exception {
+        GooglePayHelperUtils helper = GooglePayHelperUtils.getInstance();
+        Method updated = GooglePayHelperUtils.class.getDeclaredMethod("onPurchasesUpdated", BillingResult.class, java.util.List.class);
+        updated.setAccessible(true);
+        PurchasesUpdatedListener listener = (result, purchases) -> {
+            try {
+                updated.invoke(helper, result, purchases);
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalStateException(e);
+            }
+        };
+        Field client = GooglePayHelperUtils.class.getDeclaredField("billingClient");
+        client.setAccessible(true);
+        client.set(helper, new Client(listener));
+        Field connected = GooglePayHelperUtils.class.getDeclaredField("isServiceConnected");
+        connected.setAccessible(true);
+        connected.set(helper, true);
     }
 
-    @Implements(BillingClient.Builder.class)
-    public static class Builder {
-        @RealObject
-        private BillingClient.Builder real;
-        private PurchasesUpdatedListener listener;
-
-        @Implementation
-        public BillingClient.Builder setListener(PurchasesUpdatedListener listener) {
-            this.listener = listener;
-            return real;
-        }
-
-        @Implementation
-        public BillingClient.Builder enablePendingPurchases(PendingPurchasesParams params) {
-            return real;
-        }
-
-        @Implementation
-        public BillingClient build() {
-            return new Client(listener);
-        }
+    /** Back to no store (as the test machine has). */
+    public static void uninstall() throws Exception {
+        Field client = GooglePayHelperUtils.class.getDeclaredField("billingClient");
+        client.setAccessible(true);
+        client.set(GooglePayHelperUtils.getInstance(), null);
+        Field connected = GooglePayHelperUtils.class.getDeclaredField("isServiceConnected");
+        connected.setAccessible(true);
+        connected.set(GooglePayHelperUtils.getInstance(), false);
     }
 
     private static BillingResult ok() {

@@ -1,6 +1,7 @@
 package com.ixsavio.frame.countryselector;
 
 import com.ixsavio.frame.user.R;
+
 import java.util.ArrayList;
 
 /**

@@ -1,6 +1,5 @@
 package com.ixsavio.frame.countryselector;
 
-import com.ixsavio.frame.user.R;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.Editable;
@@ -12,6 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
+import com.ixsavio.frame.user.R;
 
 import java.util.ArrayList;
 import java.util.Locale;

@@ -1,12 +1,13 @@
 package com.ixsavio.frame.countryselector;
 
-import com.ixsavio.frame.user.R;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.ixsavio.frame.user.R;
 
 public class VH extends RecyclerView.ViewHolder {
     public final ImageView ivFlag;

@@ -117,7 +117,7 @@ public class LoginMoneyDialog extends DBBaseDialog<DialogLoginMoneyBinding> {
             public void onSuccess(RaffleGiftBean bean) {
                 mLuckDrawDialog = new LuckDrawDialog();
                 mLuckDrawDialog.setShowBean(bean);
-                mLuckDrawDialog.showDialog(getChildFragmentManager());
+                mLuckDrawDialog.showDialog(getParentFragmentManager());
 
                 // Posts event 4100 before closing this dialog.
                 EventBus.getDefault().post(new MessageEvent<>(4100));

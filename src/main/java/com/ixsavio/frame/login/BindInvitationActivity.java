@@ -1,9 +1,9 @@
 package com.ixsavio.frame.login;
 
-import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 import android.text.TextUtils;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.ixsavio.frame.base.bean.UserInfo;
 import com.ixsavio.frame.base.manager.AccountManger;
 import com.ixsavio.frame.login.databinding.ActivityBindInvitationBinding;

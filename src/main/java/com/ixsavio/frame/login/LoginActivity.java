@@ -1,6 +1,5 @@
 package com.ixsavio.frame.login;
 
-import com.alibaba.android.arouter.facade.annotation.Route;
 import android.content.Intent;
 import android.graphics.Typeface;
 import android.os.Bundle;
@@ -15,6 +14,7 @@ import android.view.View;
 
 import androidx.core.content.ContextCompat;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.ixvera.google.GoogleLoginUtils;
 import com.ixvera.google.bean.GoogleAccountBean;
 import com.blankj.utilcode.util.StringUtils;

@@ -170,6 +170,16 @@ public class HomePresenter extends CommonPresenter<IHomeView> {
     public void lookVideo(String gatherId) {
         Map<String, Object> map = new HashMap<>();
         map.put("gatherId", gatherId);
+        addGet("video/video/lookVideo", map, new ICallback<String>(false) {
+            @Override
+            public void onSuccess(String result) {
+                mBaseView.lookVideo(gatherId);
+            }
+
+            @Override
+            public void onFail(String code, String errorMsg) {
+            }
+        });
     }
 
     /**

@@ -20,6 +20,7 @@ import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 
 import com.airbnb.lottie.LottieAnimationView;
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.LogUtils;
 import com.blankj.utilcode.util.SPUtils;
@@ -85,6 +86,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * Event handlers and notification handling switch tabs by these indexes, so reordering
  * fragmentList changes where they land.
  */
+@Route(path = "/main/main")
 public class MainActivity extends BaseMVPActivity<ActivityMainBinding> implements IMainView {
 
     // Fragment 列表
@@ -872,8 +874,7 @@ public class MainActivity extends BaseMVPActivity<ActivityMainBinding> implement
 
                     PushMsgBean pushMsgBean = (PushMsgBean) bundle.getSerializable("pushMsgBean");
 
-                    //这里要对跳转进行处理
-                    handleNotificationData(pushMsgBean);
+                    // dealWithIntent below handles the payload (handling it here too opened its screen twice)
                 }
             }
         }

@@ -80,9 +80,9 @@ public class SplashActivity extends BaseBindingActivity<BasePresenter, ActivityS
         handleAirbridgeDeepLink(intent);
 
         // Launching from the icon while the app already runs starts this activity on top of an
-        // existing task. Without a push payload it closes at once, so the splash, dialog and video
-        // run only for a fresh task or a push launch.
-        if (!isTaskRoot() && pushMsgBean == null) {
+        // existing task. Without a push payload or a link it closes at once, so the splash, dialog
+        // and video run only for a fresh task, a push launch or a link.
+        if (!isTaskRoot() && pushMsgBean == null && intent.getData() == null) {
             //不在栈底且不是推送启动时直接关闭
             finish();
             return;
@@ -385,10 +385,10 @@ public class SplashActivity extends BaseBindingActivity<BasePresenter, ActivityS
                 public void onPlayError(String url, Object... objects) {
                     super.onPlayError(url, objects);
                     LogUtils.d("Video play error:" + url);
+                    // A clip that cannot play moves on like a finished one, so the start never stops here.
+                    showGuidelines();
                 }
 
-                // Only a normal end of playback moves on to showGuidelines; errors are only
-                // logged.
                 @Override
                 public void onAutoComplete(String url, Object... objects) {
                     super.onAutoComplete(url, objects);
@@ -516,6 +516,8 @@ public class SplashActivity extends BaseBindingActivity<BasePresenter, ActivityS
                             if (TimeUtil1.isCurrentTimeInRange(startTimeDate, endTimeDate)) {
                                 //需要签到
                                 SPUtils.getInstance().put("need_sign", true);
+                                // Each start in the period shows the check-in entry again after a close.
+                                SPUtils.getInstance().put("user_need_sign", true);
                             } else {
                                 //不用签到
                                 SPUtils.getInstance().put("need_sign", false);

@@ -146,6 +146,7 @@ public class MineFragment extends BaseBindingFragment<MinePresenter, FragMineBin
 
         // Copies the full id from the last getMineData result, not the masked text in tvIdValue.
         click(mBinding.ivIdCopy, v -> {
+            if (userInfo == null) return;
             ClipboardUtils.copyText(userInfo.getUserId());
             ToastUtils.showShort(getString(R.string.mine_page_id_copy_success));
         });

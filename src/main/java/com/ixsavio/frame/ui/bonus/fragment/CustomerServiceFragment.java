@@ -196,6 +196,7 @@ public class CustomerServiceFragment extends BaseMVPFragment<FragCustomerService
 
     // 启动倒计时
     private void startCountdown(String targetTime) {
+        handler.removeCallbacks(runnable);
         try {
             runnable = new Runnable() {
                 @Override

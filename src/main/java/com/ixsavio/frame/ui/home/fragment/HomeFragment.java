@@ -86,7 +86,8 @@ public class HomeFragment extends BaseBindingFragment<HomePresenter, FragHomeBin
         }
         if (event.getType() == 4095) {
             videoRecordBean = YwtCommonUtils.getVideoBean();
-            if (videoRecordBean != null) {
+            if (!TextUtils.isEmpty(videoRecordBean.getVideoId())) {
+                mBinding.srlVideoBottom.setVisibility(View.VISIBLE);
                 ImageLoader.loadNetImage(getActivity(), videoRecordBean.getImgUrl(), mBinding.rivImg);
                 mBinding.tvName.setText(videoRecordBean.getVideoName());
                 mBinding.tvCurNum.setText(videoRecordBean.getCurrentItemPosition() + 1 + "/" + videoRecordBean.getTotalNum() + getString(R.string.video_collection));
@@ -177,6 +178,7 @@ public class HomeFragment extends BaseBindingFragment<HomePresenter, FragHomeBin
         initScroll();
         setViewHeight();
         initSmart();
+        message(new MessageEvent(4095));
     }
 
     private void showLoadData(int page) {

@@ -244,8 +244,6 @@ public class ExchangeCodeActivity extends BaseBindingActivity<ExchangeCodePresen
         //再次拆分链接 id=xxx
         final String[] subParts = parts[1].split("=");
 
-        isPositiveInteger(subParts[1]); //id部分
-
         // Returns the id text only for exactly "id=<non-negative int>". For example, "id=42" gives
         // "42", while "id=-1" or "id=4=2" give "".
         if (subParts.length != 2 || !subParts[0].equals("id") || isPositiveInteger(subParts[1]) < 0) {

@@ -3,6 +3,7 @@ package com.ixsavio.frame.ui.mine.activity;
 import android.text.TextUtils;
 import android.view.View;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.blankj.utilcode.util.ActivityUtils;
 import com.torvobex.resource.bean.FavoritePreferencesBean;
 import com.ixsavio.Base.BaseBindingActivity;
@@ -21,6 +22,7 @@ import org.greenrobot.eventbus.EventBus;
 /**
  * Lets the user pick liked video tags. At least three must be selected before submitting.
  */
+@Route(path = "/main/FavoritePreferencesActivity")
 public class FavoritePreferencesActivity extends BaseBindingActivity<MinePresenter, ActivityFavoritePreferencesBinding> implements IMineView {
     private FavoritePreferencesAdapter mAdapter;
     private boolean isLogin;

@@ -11,6 +11,7 @@ public class ViewingHistoryBean {
     private String introductions;
     private String lookNum;
     private int totalNum;
+    private String tags;
     private boolean select;
 
     public String getId() {
@@ -39,6 +40,10 @@ public class ViewingHistoryBean {
 
     public int getTotalNum() {
         return totalNum;
+    }
+
+    public String getTags() {
+        return tags;
     }
 
     public boolean isSelect() {

@@ -3,15 +3,15 @@ package com.ixsavio.frame.ui.video.adapter;
 import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
-import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.ixsavio.base.adapter.CommonQuickAdapter;
 import com.ixsavio.frame.R;
 import com.ixsavio.frame.ui.video.bean.ActorListBean;
 
 /**
  * Performers of a drama on its details screen: photo, name and role.
  */
-public class ActorListAdapter extends BaseQuickAdapter<ActorListBean, BaseViewHolder> {
+public class ActorListAdapter extends CommonQuickAdapter<ActorListBean> {
 
     public ActorListAdapter() {
         super(R.layout.item_actor_list);

@@ -1,0 +1,114 @@
+package com.ixsavio.dome.settings;
+
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.os.Looper;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import org.robolectric.RuntimeEnvironment;
+
+import com.blankj.utilcode.util.GsonUtils;
+import com.google.gson.JsonObject;
+import com.ixsavio.backend.TestBackend;
+import com.ixsavio.base.bean.MessageEvent;
+import com.ixsavio.frame.base.bean.UserInfo;
+import com.ixsavio.frame.base.manager.AccountManger;
+import com.ixsavio.network.ProRequest;
+import com.ixsavio.network.noHttp.core.ICallback;
+
+import org.greenrobot.eventbus.Subscribe;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.atomic.AtomicBoolean;
+import java.util.function.BooleanSupplier;
+
+/** Waiting for the backend stand-in, logging in through it, and reading toasts and dialogs. */
+public final class SettingsTestSupport {
+
+    private SettingsTestSupport() {
+    }
+
+    public static void await(BooleanSupplier done) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10000;
+        while (!done.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) {
+                fail("no reply in time");
+            }
+            // Advances the clock too, for the list's delayed refresh.
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
+            Thread.sleep(10);
+        }
+    }
+
+    /** Waits for a toast and returns its text. */
+    public static String toastText() throws InterruptedException {
+        await(() -> ShadowToast.getLatestToast() != null);
+        Toast toast = ShadowToast.getLatestToast();
+        return ((TextView) toast.getView().findViewById(android.R.id.message)).getText().toString();
+    }
+
+    /** Logs in through the login endpoint and stores the account as the login screen does. */
+    public static void login(String email, String password) throws Exception {
+        TestBackend.get();
+        AtomicBoolean done = new AtomicBoolean();
+        ProRequest.get(RuntimeEnvironment.getApplication()).setUrl("emailLogin")
+                .addParam("email", email).addParam("password", password)
+                .build().postBodyAsync(new ICallback<JsonObject>() {
+                    @Override
+                    public void onSuccess(JsonObject data) {
+                        UserInfo info = GsonUtils.fromJson(data.get("userInfo").toString(), UserInfo.class);
+                        AccountManger.getInstance().setUserInfo(info, data.get("token").getAsString());
+                        done.set(true);
+                    }
+
+                    @Override
+                    public void onFail(String code, String msg) {
+                        fail(msg);
+                    }
+                });
+        await(done::get);
+    }
+
+    /** Logs in as a seed user with the password the server holds now. */
+    public static void loginAs(String email) throws Exception {
+        login(email, serverUser(email).get("password").getAsString());
+    }
+
+    /** The user as the backend stand-in holds it. */
+    public static JsonObject serverUser(String email) {
+        try {
+            return TestBackend.get().store.find("users", "email", email);
+        } catch (java.io.IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** Taps the confirm (right) button of the dialog on screen. */
+    public static void confirmDialog() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        dialog.findViewById(com.ixsavio.widget.R.id.tvRight).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    public static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    /** Collects the MessageEvent types posted while registered. */
+    public static class Events {
+        public final List<Integer> types = new ArrayList<>();
+
+        @Subscribe
+        public void onEvent(MessageEvent event) {
+            types.add(event.getType());
+        }
+    }
+}

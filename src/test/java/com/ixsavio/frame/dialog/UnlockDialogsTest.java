@@ -1,0 +1,154 @@
+package com.ixsavio.frame.dialog;
+
+import static com.ixsavio.dome.settings.SettingsTestSupport.await;
+import static com.ixsavio.dome.settings.SettingsTestSupport.confirmDialog;
+import static com.ixsavio.dome.settings.SettingsTestSupport.loginAs;
+import static com.ixsavio.dome.settings.SettingsTestSupport.serverUser;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.blankj.utilcode.util.GsonUtils;
+import com.ixsavio.base.bean.MessageEvent;
+import com.ixsavio.frame.R;
+import com.ixsavio.frame.ui.mine.activity.WalletRechargeActivity;
+import com.ixsavio.frame.ui.video.bean.VideoCanWatchBean;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** V6: the unlock dialogs, opened as the series player opens them for a locked episode. */
+@RunWith(RobolectricTestRunner.class)
+public class UnlockDialogsTest {
+
+    private AppCompatActivity host;
+    private final List<MessageEvent> events = new ArrayList<>();
+    private final int[] unlocked = {-1, -1};
+
+    @Subscribe
+    public void onEvent(MessageEvent event) {
+        events.add(event);
+    }
+
+    @Before
+    public void setUp() {
+        host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        EventBus.getDefault().register(this);
+    }
+
+    @After
+    public void tearDown() {
+        EventBus.getDefault().unregister(this);
+        com.ixsavio.network.noHttp.ProgressUtils.dissDialog();
+    }
+
+    /** As VideoFragment2.isCanWatch does with the is-can-watch answer for a locked episode. */
+    private UnlockTypeDialog openUnlockType(String videoId, String gatherId, int serialNumber) {
+        VideoCanWatchBean bean = GsonUtils.fromJson("{\"isLook\":0,\"videoId\":\"" + videoId + "\",\"gatherId\":\"" + gatherId
+                + "\",\"isAdvUnlock\":1,\"isGoldUnlock\":1,\"gather\":{\"serialNumber\":" + serialNumber + "}}", VideoCanWatchBean.class);
+        UnlockTypeDialog dialog = new UnlockTypeDialog(bean.getGather().getSerialNumber() - 1);
+        dialog.setShowBean(bean);
+        dialog.setOnUnlockTypeView((isSuccess, position, showType) -> {
+            unlocked[0] = position;
+            unlocked[1] = showType;
+        });
+        dialog.showDialog(host.getSupportFragmentManager());
+        shadowOf(Looper.getMainLooper()).idle();
+        return dialog;
+    }
+
+    private static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    private static boolean hasUnlocked(String email, String gatherId) {
+        return serverUser(email).has("unlockedGathers")
+                && serverUser(email).getAsJsonArray("unlockedGathers").toString().contains("\"" + gatherId + "\"");
+    }
+
+    @Test
+    public void watchingAnAdUnlocksTheEpisode() throws Exception {
+        loginAs("pay@ixsavio.test");
+        UnlockTypeDialog dialog = openUnlockType("101", "1013", 3);
+        String balance = serverUser("pay@ixsavio.test").get("diamond").getAsString();
+        await(() -> balance.equals(text(dialog.getView(), R.id.tvBalanceValue)));
+
+        dialog.getView().findViewById(R.id.rlUnlockByADS).performClick();
+        await(() -> unlocked[1] == 3);
+        assertEquals(2, unlocked[0]);
+        assertTrue(hasUnlocked("pay@ixsavio.test", "1013"));
+    }
+
+    @Test
+    public void goldOpensTheDiamondDialogThatBuysTheEpisode() throws Exception {
+        loginAs("pay@ixsavio.test");
+        UnlockTypeDialog dialog = openUnlockType("102", "1022", 2);
+        dialog.getView().findViewById(R.id.rlLockByGold).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        UnlockOperaDialog opera = (UnlockOperaDialog) dialog.getChildFragmentManager().getFragments().get(0);
+        await(() -> "10".equals(text(opera.getView(), R.id.tvOneTopMoney)));
+        String before = serverUser("pay@ixsavio.test").get("diamond").getAsString();
+
+        opera.getView().findViewById(R.id.rlUnlockEpisode).performClick();
+        opera.getView().findViewById(R.id.stvRecharge).performClick();
+        await(() -> events.stream().anyMatch(e -> e.getType() == 4113));
+        MessageEvent unlock = events.stream().filter(e -> e.getType() == 4113).findFirst().get();
+        assertEquals(1, unlock.getData());
+        assertEquals(1, unlock.getObject());
+        assertEquals(new java.math.BigDecimal(before).subtract(java.math.BigDecimal.TEN).toPlainString(),
+                serverUser("pay@ixsavio.test").get("diamond").getAsString());
+        assertTrue(hasUnlocked("pay@ixsavio.test", "1022"));
+    }
+
+    @Test
+    public void tooFewDiamondsOffersPackagesAndLeadsToRecharge() throws Exception {
+        loginAs("broke@ixsavio.test");
+        UnlockOperaDialog opera = new UnlockOperaDialog(2);
+        opera.setShowBean("1013");
+        opera.setOnUnlockOperaView((isVip, position, showType) -> unlocked[1] = showType);
+        opera.showDialog(host.getSupportFragmentManager());
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView packages = opera.getView().findViewById(R.id.rcvMoneyView);
+        await(() -> packages.getAdapter().getItemCount() == 2);
+
+        opera.getView().findViewById(R.id.stvRecharge).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        confirmDialog();
+        Intent next = shadowOf(host).getNextStartedActivity();
+        assertEquals(WalletRechargeActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("0", serverUser("broke@ixsavio.test").get("diamond").getAsString());
+        assertEquals(-1, unlocked[1]);
+    }
+
+    @Test
+    public void theAdInsideTheDiamondDialogReportsTheUnlock() throws Exception {
+        loginAs("broke@ixsavio.test");
+        UnlockOperaDialog opera = new UnlockOperaDialog(0);
+        opera.setShowBean("1013");
+        opera.setOnUnlockOperaView((isVip, position, showType) -> unlocked[1] = showType);
+        opera.showDialog(host.getSupportFragmentManager());
+        shadowOf(Looper.getMainLooper()).idle();
+
+        opera.getView().findViewById(R.id.stvWatchVideo).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(2, unlocked[1]);
+    }
+}

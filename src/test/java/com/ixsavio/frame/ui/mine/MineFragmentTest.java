@@ -1,0 +1,102 @@
+package com.ixsavio.frame.ui.mine;
+
+import static com.ixsavio.dome.settings.SettingsTestSupport.await;
+import static com.ixsavio.dome.settings.SettingsTestSupport.login;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.ixsavio.backend.TestBackend;
+import com.ixsavio.frame.R;
+import com.ixsavio.frame.base.manager.AccountManger;
+import com.ixsavio.frame.login.LoginActivity;
+import com.ixsavio.frame.ui.mine.activity.CollectionActivity;
+import com.ixsavio.frame.ui.mine.activity.ExchangeCodeActivity;
+
+import org.junit.After;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** P1: the Profile tab: header, config switches, customer service, copy id, navigation rows. */
+@RunWith(RobolectricTestRunner.class)
+public class MineFragmentTest {
+
+    private AppCompatActivity host;
+
+    @BeforeClass
+    public static void backend() throws Exception {
+        TestBackend.get();
+    }
+
+    @After
+    public void tearDown() {
+        AccountManger.getInstance().logout();
+        com.ixsavio.network.noHttp.ProgressUtils.dissDialog();
+    }
+
+    private View showMine() {
+        host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new MineFragment()).commitNow();
+        return host.findViewById(android.R.id.content);
+    }
+
+    private static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void showsProfileServiceAndRows() throws Exception {
+        login("demo@ixsavio.test", "demo1234");
+        View root = showMine();
+        await(() -> "Demo".equals(text(root, R.id.tvName)) && "Ixsavio Support".equals(text(root, R.id.stvCustomerService))
+                && root.findViewById(R.id.stvTeamPromotion).getVisibility() == View.GONE);
+        assertEquals("10001", text(root, R.id.tvIdValue));
+        assertEquals("50", text(root, R.id.tvMoney));
+        // config androidSwitchVersion "0": viewing history instead of team promotion
+        assertEquals(View.VISIBLE, root.findViewById(R.id.stvViewingHistory).getVisibility());
+        assertEquals(View.GONE, root.findViewById(R.id.stvTeamPromotion).getVisibility());
+
+        root.findViewById(R.id.ivIdCopy).performClick();
+        ClipboardManager clipboard = (ClipboardManager) host.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals("10001", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+
+        root.findViewById(R.id.llService).performClick();
+        Intent web = shadowOf(host).getNextStartedActivity();
+        assertEquals("https://help.ixsavio.test/chat", web.getDataString());
+
+        root.findViewById(R.id.stvCollection).performClick();
+        assertEquals(CollectionActivity.class.getName(), shadowOf(host).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void guestSeesDefaultsTeamSwitchAndIsSentToLogin() throws Exception {
+        AccountManger.getInstance().logout();
+        com.google.gson.JsonObject configs = TestBackend.get().store.data.getAsJsonObject("configs");
+        configs.addProperty("androidSwitchVersion", "1");
+        View root;
+        try {
+            root = showMine();
+            // "1": team promotion instead of viewing history
+            await(() -> root.findViewById(R.id.stvViewingHistory).getVisibility() == View.GONE);
+        } finally {
+            configs.addProperty("androidSwitchVersion", "0");
+        }
+        assertEquals(View.VISIBLE, root.findViewById(R.id.stvTeamPromotion).getVisibility());
+        assertEquals(host.getString(R.string.please_log_in), text(root, R.id.tvName));
+        assertEquals(View.GONE, root.findViewById(R.id.tvIdValue).getVisibility());
+        root.findViewById(R.id.stvExchangeCode).performClick();
+        Intent next = shadowOf(host).getNextStartedActivity();
+        assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(false, ExchangeCodeActivity.class.getName().equals(next.getComponent().getClassName()));
+    }
+}

@@ -1,0 +1,207 @@
+package com.ixsavio.frame.ui.video;
+
+import static com.ixsavio.dome.settings.SettingsTestSupport.await;
+import static com.ixsavio.dome.settings.SettingsTestSupport.loginAs;
+import static com.ixsavio.dome.settings.SettingsTestSupport.serverUser;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.google.gson.JsonElement;
+import com.ixsavio.backend.TestBackend;
+import com.ixsavio.frame.R;
+import com.ixsavio.frame.base.manager.AccountManger;
+import com.ixsavio.frame.ui.video.activity.VideoActivity;
+import com.ixsavio.frame.ui.video.activity.VideoDetailsActivity;
+import com.ixsavio.frame.ui.video.fragment.RecommendFragment;
+
+import org.junit.After;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
+
+/** V1: the recommend feed as MainActivity's tab 1 shows it (new RecommendFragment, made visible). */
+@RunWith(RobolectricTestRunner.class)
+public class RecommendFeedTest {
+
+    private ActivityController<AppCompatActivity> controller;
+    private AppCompatActivity host;
+    private RecommendFragment feed;
+
+    @BeforeClass
+    public static void backend() throws Exception {
+        TestBackend.get();
+    }
+
+    private void openFeed() throws Exception {
+        controller = Robolectric.buildActivity(AppCompatActivity.class).setup();
+        host = controller.get();
+        feed = new RecommendFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, feed).commitNow();
+        feed.setUserVisibleHint(true);
+        await(() -> pager().getAdapter() != null && pager().getAdapter().getItemCount() > 0 && page(0) != null);
+    }
+
+    @After
+    public void close() {
+        if (controller != null) {
+            controller.pause().stop().destroy();
+        }
+    }
+
+    private ViewPager2 pager() {
+        return feed.getView().findViewById(R.id.rcv);
+    }
+
+    private View page(int position) {
+        RecyclerView list = (RecyclerView) pager().getChildAt(0);
+        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
+        return holder == null ? null : holder.itemView;
+    }
+
+    private static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    private static long watchCount(String dramaId) throws Exception {
+        return TestBackend.get().store.find("dramas", "id", dramaId).get("lookNum").getAsLong();
+    }
+
+    @Test
+    public void feedLoadsPlaysAndCountsAPlayAfterFiveSeconds() throws Exception {
+        long before = watchCount("101");
+        openFeed();
+        assertEquals(2, pager().getAdapter().getItemCount());
+        assertEquals("The Heir Returns >", text(page(0), R.id.tv_video_title));
+        assertEquals("Ep.1/Ep.3", text(page(0), R.id.tvDramaSeries));
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(7));
+        await(() -> !"00:00".equals(text(page(0), R.id.tv_video_current_time)));
+        await(() -> {
+            try {
+                return watchCount("101") == before + 1;
+            } catch (Exception e) {
+                return false;
+            }
+        });
+    }
+
+    @Test
+    public void collectTogglesTheDramaForTheUser() throws Exception {
+        loginAs("demo@ixsavio.test");
+        openFeed();
+        page(0).findViewById(R.id.ll_collection_view).performClick();
+        await(() -> collected("10001", "102") || collected("10001", "101"));
+        assertTrue(collected("10001", "101"));
+        awaitText("1", R.id.tv_collection);
+
+        // a second tap within 500 ms is ignored
+        Thread.sleep(600);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        page(0).findViewById(R.id.ll_collection_view).performClick();
+        await(() -> !collected("10001", "101"));
+        awaitText("0", R.id.tv_collection);
+    }
+
+    private void awaitText(String expected, int id) throws InterruptedException {
+        for (int i = 0; i < 300 && !expected.equals(text(page(0), id)); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
+            Thread.sleep(10);
+        }
+        assertEquals(expected, text(page(0), id));
+    }
+
+    private static boolean collected(String userId, String videoId) {
+        try {
+            for (JsonElement e : TestBackend.get().store.list("videoCollects")) {
+                if (e.getAsJsonObject().get("userId").getAsString().equals(userId)
+                        && e.getAsJsonObject().get("videoId").getAsString().equals(videoId)) {
+                    return true;
+                }
+            }
+            return false;
+        } catch (Exception e) {
+            return false;
+        }
+    }
+
+    @Test
+    public void allEpisodesOpensTheSeriesOnTheEpisodeShown() throws Exception {
+        loginAs("demo@ixsavio.test");
+        openFeed();
+        page(0).findViewById(R.id.tvSelectionVideoList).performClick();
+        Intent next = shadowOf(host).getNextStartedActivity();
+        assertEquals(VideoActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("101", next.getStringExtra("pageType"));
+        // "Ep.1" is index 0 of the episode pager.
+        assertEquals(0, next.getIntExtra("currentPosition", -1));
+    }
+
+    @Test
+    public void theEndOfAnEpisodeContinuesWithTheNextInTheSeriesPlayer() throws Exception {
+        openFeed();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(35));
+        Intent next = shadowOf(host).getNextStartedActivity();
+        while (next != null && !VideoActivity.class.getName().equals(next.getComponent().getClassName())) {
+            next = shadowOf(host).getNextStartedActivity();
+        }
+        assertEquals("101", next.getStringExtra("pageType"));
+        assertEquals(1, next.getIntExtra("currentPosition", -1));
+    }
+
+    @Test
+    public void aSentDanmakuIsStoredForTheEpisode() throws Exception {
+        loginAs("demo@ixsavio.test");
+        openFeed();
+        page(0).findViewById(R.id.tvSendBullet).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        dialog.findViewById(R.id.tvSend).performClick();
+        assertTrue(dialog.isShowing());
+        ((EditText) dialog.findViewById(R.id.etComment)).setText("What a twist");
+        dialog.findViewById(R.id.tvSend).performClick();
+        await(() -> {
+            try {
+                return TestBackend.get().store.list("barrages").toString().contains("What a twist");
+            } catch (Exception e) {
+                return false;
+            }
+        });
+        assertTrue(TestBackend.get().store.list("barrages").toString().contains("\"gatherId\":\"1011\",\"userId\":\"10001\""));
+    }
+
+    @Test
+    public void titleOpensTheDramaDetails() throws Exception {
+        openFeed();
+        page(0).findViewById(R.id.tv_video_title).performClick();
+        Intent next = shadowOf(host).getNextStartedActivity();
+        assertEquals(VideoDetailsActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("101", next.getStringExtra("videoId"));
+    }
+
+    @Test
+    public void aGuestIsSentToLoginInsteadOfCollecting() throws Exception {
+        AccountManger.getInstance().logout();
+        openFeed();
+        page(0).findViewById(R.id.ll_collection_view).performClick();
+        Intent next = shadowOf(host).getNextStartedActivity();
+        assertEquals("com.ixsavio.frame.login.LoginActivity", next.getComponent().getClassName());
+    }
+}

@@ -1,0 +1,94 @@
+package com.ixsavio.frame.wallet;
+
+import static com.ixsavio.dome.settings.SettingsTestSupport.await;
+import static com.ixsavio.dome.settings.SettingsTestSupport.loginAs;
+import static com.ixsavio.frame.wallet.WalletTestSupport.pickRange;
+import static com.ixsavio.frame.wallet.WalletTestSupport.rows;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.TextView;
+
+import androidx.viewpager.widget.ViewPager;
+
+import com.ixsavio.backend.TestBackend;
+import com.ixsavio.base.ui.BaseFragmentAdapter;
+import com.ixsavio.frame.wallet.bean.MyMoneyBean;
+import com.ixsavio.widget.customrecyclerview.CustomRecyclerView;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.List;
+
+/** W8 the promotion order list, W9 the wallet overview, W10 the profit wallet. */
+@RunWith(RobolectricTestRunner.class)
+public class PromotionAndWalletTest {
+
+    @Before
+    public void setUp() throws Exception {
+        loginAs("wallet@ixsavio.test");
+    }
+
+    @Test
+    public void orderListShowsTheTeamOrdersAndFiltersByDate() throws Exception {
+        // TeamPromotionActivity's order rows open it with no extras.
+        OrderListActivity activity = Robolectric.buildActivity(OrderListActivity.class).setup().get();
+        CustomRecyclerView crv = activity.findViewById(R.id.crvView);
+        await(() -> rows(crv).size() == 3);
+        assertTrue(rows(crv).get(0), rows(crv).get(0).contains("P20261214001"));
+
+        activity.findViewById(com.ixsavio.widget.R.id.tv_bar_right).performClick();
+        pickRange(2026, 11, 1, 30);
+        await(() -> rows(crv).size() == 1);
+        assertTrue(rows(crv).get(0).contains("Wong"));
+    }
+
+    @Test
+    public void orderListLoadMoreAddsNoDuplicateRows() throws Exception {
+        OrderListActivity activity = Robolectric.buildActivity(OrderListActivity.class).setup().get();
+        CustomRecyclerView crv = activity.findViewById(R.id.crvView);
+        await(() -> rows(crv).size() == 3);
+        crv.getRefreshView().autoLoadMore();
+        Thread.sleep(500);
+        await(() -> !crv.getRefreshView().getState().isOpening);
+        assertEquals(3, rows(crv).size());
+    }
+
+    @Test
+    public void walletOverviewShowsTheBalanceBillsAndLinks() throws Exception {
+        String balance = TestBackend.get().store.find("walletAccounts", "userId", "10061").get("canWithdrawMoney").getAsString();
+        UserWalletActivity activity = Robolectric.buildActivity(UserWalletActivity.class).setup().resume().get();
+        TextView wallet = activity.findViewById(R.id.tvWallet);
+        await(() -> balance.equals(wallet.getText().toString()));
+        CustomRecyclerView crv = activity.findViewById(R.id.crv);
+        await(() -> rows(crv).size() == 10);
+
+        activity.findViewById(R.id.tv_withdraw).performClick();
+        Intent intent = shadowOf(activity).getNextStartedActivity();
+        assertEquals(WithdrawActivity.class.getName(), intent.getComponent().getClassName());
+        assertEquals(balance, ((MyMoneyBean) intent.getSerializableExtra("data")).getCanWithdrawMoney());
+    }
+
+    @Test
+    public void profitWalletLoadsTheRecordsAndTheDateRange() throws Exception {
+        ProfitWalletActivity activity = Robolectric.buildActivity(ProfitWalletActivity.class).setup().get();
+        ViewPager pager = activity.findViewById(R.id.vp_content);
+        CustomRecyclerView crv = ((BaseFragmentAdapter) pager.getAdapter()).getItem(0).getView().findViewById(R.id.crv);
+        await(() -> rows(crv).size() == 3);
+        assertFalse(crv.getRefreshView().getState().isOpening);
+
+        activity.findViewById(com.ixsavio.widget.R.id.tv_bar_right).performClick();
+        pickRange(2026, 12, 10, 14);
+        await(() -> rows(crv).size() == 2);
+        assertEquals("2026-12-10", ((TextView) activity.findViewById(R.id.stvStartTime)).getText().toString());
+        assertEquals("2026-12-14", ((TextView) activity.findViewById(R.id.stvEndTime)).getText().toString());
+    }
+}
