@@ -18,6 +18,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
+import com.blankj.utilcode.util.ToastUtils;
 import com.google.gson.JsonElement;
 import com.ixsavio.backend.TestBackend;
 import com.ixsavio.frame.R;
@@ -61,6 +62,8 @@ public class RecommendFeedTest {
 
     @After
     public void close() {
+        // utilcode keeps the last toast's window in a static: close it while this test's looper still runs
+        ToastUtils.cancel();
         if (controller != null) {
             controller.pause().stop().destroy();
         }
