@@ -16,6 +16,7 @@ import androidx.appcompat.app.AppCompatDialog;
 public class ProgressUtils {
 
     private static AppCompatDialog dialog;
+    private static Activity owner;
 
     public static void showDialog(Context context, String title) {
         if (!(context instanceof Activity) || ((Activity) context).isFinishing()) {
@@ -33,6 +34,7 @@ public class ProgressUtils {
             text.setText(title);
             layout.addView(text);
         }
+        owner = (Activity) context;
         dialog = new AppCompatDialog(context);
         dialog.setContentView(layout);
         dialog.setCancelable(false);
@@ -41,7 +43,8 @@ public class ProgressUtils {
 
     public static void dissDialog() {
         if (dialog != null) {
-            if (dialog.isShowing()) {
+            // a destroyed activity took its dialog's window with it: nothing is left to dismiss
+            if (dialog.isShowing() && !owner.isDestroyed()) {
                 try {
                     dialog.dismiss();
                 } catch (IllegalArgumentException ignored) {
@@ -49,6 +52,7 @@ public class ProgressUtils {
                 }
             }
             dialog = null;
+            owner = null;
         }
     }
 }
