@@ -132,7 +132,14 @@ public class RegisterAndBindTest {
         activity = Robolectric.buildActivity(BindInvitationActivity.class, intent).setup().get();
         type(activity, R.id.etContent, AccountManger.getInstance().getUserInfo().getInvitationCode());
         tap(activity, R.id.tvSure);
-        assertEquals("Invalid invitation code", toastText());
+        // the server's answer replaces the toast of the first refusal
+        await(() -> {
+            try {
+                return "Invalid invitation code".equals(toastText());
+            } catch (InterruptedException e) {
+                return false;
+            }
+        });
 
         type(activity, R.id.etContent, "AVA777");
         tap(activity, R.id.tvSure);
