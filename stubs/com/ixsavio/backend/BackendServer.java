@@ -66,6 +66,7 @@ public class BackendServer {
         MineApi.register(routes, store);
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.createContext("/", this::serve);
+        store.filesUrl = "http://127.0.0.1:" + server.getAddress().getPort() + "/files/";
     }
 
     public static BackendServer start(int port) throws IOException {
@@ -85,6 +86,10 @@ public class BackendServer {
 
     private void serve(HttpExchange exchange) throws IOException {
         String path = exchange.getRequestURI().getPath();
+        if (path.startsWith("/files/")) {
+            serveFile(exchange, path.substring("/files/".length()));
+            return;
+        }
         Handler handler = path.startsWith("/app-api/") ? routes.get(path.substring("/app-api/".length())) : null;
         JsonObject envelope = new JsonObject();
         int status = 200;
@@ -106,6 +111,16 @@ public class BackendServer {
         byte[] out = GSON.toJson(envelope).getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
         exchange.sendResponseHeaders(status, out.length);
+        try (OutputStream os = exchange.getResponseBody()) {
+            os.write(out);
+        }
+    }
+
+    /** A text file of the seed's "files" section (e.g. subtitles), or 404. */
+    private void serveFile(HttpExchange exchange, String name) throws IOException {
+        JsonObject files = store.data.getAsJsonObject("files");
+        byte[] out = files != null && files.has(name) ? files.get(name).getAsString().getBytes(StandardCharsets.UTF_8) : new byte[0];
+        exchange.sendResponseHeaders(out.length > 0 ? 200 : 404, out.length > 0 ? out.length : -1);
         try (OutputStream os = exchange.getResponseBody()) {
             os.write(out);
         }

@@ -21,6 +21,8 @@ public class Store {
 
     public final JsonObject data;
     private final Map<String, String> tokens = new ConcurrentHashMap<>();
+    /** Where the server hands out the seed's "files" (set when it starts listening). */
+    String filesUrl = "";
 
     Store() throws IOException {
         try (InputStream in = Store.class.getClassLoader().getResourceAsStream("backend/seed.json")) {

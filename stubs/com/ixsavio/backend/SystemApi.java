@@ -17,5 +17,7 @@ class SystemApi {
             }
             return configs.get(group).getAsString();
         });
+        // All config switches at once (the player tabs read isShowTheater from it).
+        routes.put("system/config/getAllSignGold", call -> store.data.getAsJsonObject("configs"));
     }
 }

@@ -250,7 +250,7 @@ class VideoApi {
             item.addProperty("gatherNum", episode.get("num").getAsInt());
             item.addProperty("videoUrl", episode.get("videoUrl").getAsString());
             item.addProperty("isLook", canWatch(store, user, episode) ? 1 : 0);
-            copySubtitles(episode, item);
+            copySubtitles(store, episode, item);
         }
         JsonArray gatherList = new JsonArray();
         for (JsonElement e : episodes) {
@@ -271,14 +271,16 @@ class VideoApi {
         item.addProperty("isLook", canWatch(store, user, episode) ? 1 : 0);
         item.addProperty("collectNum", collectNum(store, drama));
         item.addProperty("isCollect", isCollect(store, user, drama) ? 1 : 0);
-        copySubtitles(episode, item);
+        copySubtitles(store, episode, item);
         return item;
     }
 
-    private static void copySubtitles(JsonObject episode, JsonObject item) {
+    /** A seed path such as "sub/1011.en.srt" becomes a URL of this server's /files/. */
+    private static void copySubtitles(Store store, JsonObject episode, JsonObject item) {
         for (String key : new String[]{"subtitleTc", "subtitleCn", "subtitleEn", "subtitleBm", "subtitleIn"}) {
             if (episode.has(key)) {
-                item.addProperty(key, episode.get(key).getAsString());
+                String url = episode.get(key).getAsString();
+                item.addProperty(key, url.startsWith("http") ? url : store.filesUrl + url);
             }
         }
     }

@@ -4,6 +4,7 @@ import static com.ixsavio.dome.settings.SettingsTestSupport.await;
 import static com.ixsavio.dome.settings.SettingsTestSupport.loginAs;
 import static com.ixsavio.dome.settings.SettingsTestSupport.serverUser;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,7 +12,9 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.NumberPicker;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -20,6 +23,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.blankj.utilcode.util.ToastUtils;
 import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 import com.ixsavio.backend.TestBackend;
 import com.ixsavio.frame.R;
 import com.ixsavio.frame.base.manager.AccountManger;
@@ -37,6 +41,8 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 /** V1: the recommend feed as MainActivity's tab 1 shows it (new RecommendFragment, made visible). */
 @RunWith(RobolectricTestRunner.class)
@@ -206,5 +212,84 @@ public class RecommendFeedTest {
         page(0).findViewById(R.id.ll_collection_view).performClick();
         Intent next = shadowOf(host).getNextStartedActivity();
         assertEquals("com.ixsavio.frame.login.LoginActivity", next.getComponent().getClassName());
+    }
+    /** Waits past OnSingleItemClickListener's 500 ms guard, then taps a child view of the page shown. */
+    private void tap(int id) throws InterruptedException {
+        Thread.sleep(600);
+        page(0).findViewById(id).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static boolean shown(View root, int id) {
+        return root.findViewById(id).getVisibility() == View.VISIBLE;
+    }
+
+    @Test
+    public void danmakuSwitchesOffAndBackOnWithTheEpisodesComments() throws Exception {
+        openFeed();
+        tap(R.id.ivVideoComment);
+        assertFalse(shown(page(0), R.id.danMuView));
+        assertFalse(shown(page(0), R.id.tvSendBullet));
+
+        // a comment posted while danmaku is off shows once it is switched back on
+        JsonObject comment = new JsonObject();
+        comment.addProperty("gatherId", "1011");
+        comment.addProperty("content", "Back on air");
+        TestBackend.get().store.list("barrages").add(comment);
+        List<String> floated = new CopyOnWriteArrayList<>();
+        ((ViewGroup) page(0).findViewById(R.id.danMuView)).setOnHierarchyChangeListener(new ViewGroup.OnHierarchyChangeListener() {
+            @Override
+            public void onChildViewAdded(View parent, View child) {
+                floated.add(((TextView) child.findViewById(R.id.tvDanmuContent)).getText().toString());
+            }
+
+            @Override
+            public void onChildViewRemoved(View parent, View child) {
+            }
+        });
+        tap(R.id.ivVideoComment);
+        assertTrue(shown(page(0), R.id.danMuView));
+        assertTrue(shown(page(0), R.id.tvSendBullet));
+        await(() -> floated.contains("Back on air"));
+    }
+
+    @Test
+    public void fullscreenHidesTheSideActionsAndSpeedUntilTappedAgain() throws Exception {
+        openFeed();
+        tap(R.id.ivVideoScreen);
+        assertFalse(shown(page(0), R.id.ll_right_action));
+        assertFalse(shown(page(0), R.id.ivVideoSpeed));
+        tap(R.id.ivVideoScreen);
+        assertTrue(shown(page(0), R.id.ll_right_action));
+        assertTrue(shown(page(0), R.id.ivVideoSpeed));
+    }
+
+    @Test
+    public void aChosenSpeedPlaysTheEpisodeFaster() throws Exception {
+        openFeed();
+        tap(R.id.ivVideoSpeed);
+        Dialog wheel = ShadowDialog.getLatestDialog();
+        ((NumberPicker) wheel.findViewById(R.id.npWheel)).setValue(3);
+        wheel.findViewById(R.id.tvConfirm).performClick();
+        // 2.0x: ten seconds of the 30-second episode pass in five
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        await(() -> text(page(0), R.id.tv_video_current_time).compareTo("00:09") >= 0);
+    }
+
+    @Test
+    public void englishSubtitlesAreFetchedAndFollowThePlayback() throws Exception {
+        openFeed();
+        tap(R.id.ivSelectionChange);
+        ShadowDialog.getLatestDialog().findViewById(R.id.tvEnglish).performClick();
+        TextView subtitles = page(0).findViewById(R.id.subtitleview);
+        assertTrue(subtitles.getVisibility() == View.VISIBLE);
+        await(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+            return "The house remembers you.".contentEquals(subtitles.getText());
+        });
+
+        tap(R.id.ivSelectionChange);
+        ShadowDialog.getLatestDialog().findViewById(R.id.tvClose).performClick();
+        assertFalse(subtitles.getVisibility() == View.VISIBLE);
     }
 }

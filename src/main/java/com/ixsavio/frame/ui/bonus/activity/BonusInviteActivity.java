@@ -1,6 +1,6 @@
 package com.ixsavio.frame.ui.bonus.activity;
 
-import android.graphics.Bitmap;
+import android.provider.MediaStore;
 import android.text.TextUtils;
 
 import com.blankj.utilcode.util.ImageUtils;
@@ -86,10 +86,10 @@ public class BonusInviteActivity extends BaseMVPActivity<ActivityBonusInviteBind
                 // does nothing.
                 if (isAll) {
                     PermissionToolUtils.getInstance().putOpenPicture(true);
-                    final Bitmap.CompressFormat format = Bitmap.CompressFormat.JPEG;
                     // Snapshots whatever ivInvitationBg draws at this moment, which is the
                     // layout's image if the share URL has not loaded yet.
-                    ImageUtils.save2Album(ImageUtils.view2Bitmap(mBinding.ivInvitationBg), format);
+                    // A JPEG entry: MediaStore refuses ImageUtils.save2Album's MIME type "image/*" (Android 10+).
+                    MediaStore.Images.Media.insertImage(getContentResolver(), ImageUtils.view2Bitmap(mBinding.ivInvitationBg), "invitation_" + System.currentTimeMillis(), null);
                     ToastUtils.showShort(getString(R.string.saved_successfully));
                 }
             }

@@ -1,0 +1,158 @@
+package com.ixsavio.frame.ui.video;
+
+import static com.ixsavio.dome.settings.SettingsTestSupport.await;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+import androidx.viewpager2.widget.ViewPager2;
+import androidx.work.Configuration;
+import androidx.work.testing.SynchronousExecutor;
+import androidx.work.testing.WorkManagerTestInitHelper;
+
+import com.blankj.utilcode.util.ToastUtils;
+import com.ixsavio.backend.TestBackend;
+import com.ixsavio.base.bean.MessageEvent;
+import com.ixsavio.base.ui.BaseFragmentAdapter;
+import com.ixsavio.frame.R;
+import com.ixsavio.frame.ui.video.activity.VideoActivity;
+import com.ixsavio.frame.ui.video.fragment.MainVideoFragment;
+import com.ixsavio.frame.ui.video.fragment.PlayLetFragment;
+import com.ixsavio.frame.ui.video.fragment.VideoFragment;
+import com.ixsavio.frame.ui.video.fragment.VideoFragment1;
+import com.ixsavio.frame.ui.video.fragment.VideoFragment2;
+
+import org.greenrobot.eventbus.EventBus;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import java.time.Duration;
+
+/** V5: the theater host pager, its theater tab and the two other series players, each shown as MainActivity shows a tab. */
+@RunWith(RobolectricTestRunner.class)
+public class TheaterFragmentsTest {
+
+    private ActivityController<AppCompatActivity> controller;
+    private AppCompatActivity host;
+
+    @BeforeClass
+    public static void backend() throws Exception {
+        TestBackend.get();
+    }
+
+    @Before
+    public void workManager() {
+        // the discover page reports its play time through WorkManager when it closes
+        WorkManagerTestInitHelper.initializeTestWorkManager(RuntimeEnvironment.getApplication(),
+                new Configuration.Builder().setExecutor(new SynchronousExecutor()).build());
+    }
+
+    @After
+    public void close() throws Exception {
+        ToastUtils.cancel();
+        TestBackend.get().store.data.getAsJsonObject("configs").addProperty("isShowTheater", "1");
+        if (controller != null) {
+            controller.pause().stop().destroy();
+        }
+    }
+
+    private <T extends Fragment> T open(T fragment) {
+        controller = Robolectric.buildActivity(AppCompatActivity.class).setup();
+        host = controller.get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        fragment.setUserVisibleHint(true);
+        return fragment;
+    }
+
+    private static View row(RecyclerView list, int position) {
+        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
+        return holder == null ? null : holder.itemView;
+    }
+
+    private static int count(RecyclerView.Adapter<?> adapter) {
+        return adapter == null ? 0 : adapter.getItemCount();
+    }
+
+    private static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void playLetShowsDiscoverAndTheTheaterTabWhenTheConfigSaysSo() throws Exception {
+        PlayLetFragment playLet = open(new PlayLetFragment());
+        ViewPager tabs = playLet.getView().findViewById(R.id.viewPager);
+        await(() -> tabs.getAdapter() != null && tabs.getAdapter().getCount() == 2);
+        BaseFragmentAdapter adapter = (BaseFragmentAdapter) tabs.getAdapter();
+        assertEquals(host.getString(R.string.discover), adapter.getPageTitle(0));
+        assertEquals(host.getString(R.string.theater), adapter.getPageTitle(1));
+
+        // discover: the feed of every drama with episodes
+        VideoFragment discover = (VideoFragment) adapter.getItem(0);
+        await(() -> discover.getView() != null && count(((ViewPager2) discover.getView().findViewById(R.id.rcv)).getAdapter()) == 2);
+
+        tabs.setCurrentItem(1);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(adapter.getItem(1) instanceof MainVideoFragment);
+        assertTrue(adapter.getItem(1).isResumed());
+
+        // the switch turned off: a config reload leaves the discover tab only
+        TestBackend.get().store.data.getAsJsonObject("configs").addProperty("isShowTheater", "0");
+        EventBus.getDefault().post(new MessageEvent<>(4103));
+        await(() -> tabs.getAdapter().getCount() == 1);
+    }
+
+    @Test
+    public void mainVideoShowsTheTaggedHotAndLeaderboardListsAndOpensAnItem() throws Exception {
+        MainVideoFragment theater = open(new MainVideoFragment());
+        View root = theater.getView();
+        RecyclerView hot = root.findViewById(R.id.rcvPlay);
+        RecyclerView board = root.findViewById(R.id.rcvLeaderboard);
+        await(() -> "Hot".equals(text(root, R.id.tvHot)) && "Top charts".equals(text(root, R.id.tvBottomContent))
+                && count(hot.getAdapter()) == 3 && count(board.getAdapter()) == 3 && row(board, 0) != null && row(hot, 0) != null);
+
+        row(hot, 0).performClick();
+        Intent next = shadowOf(host).getNextStartedActivity();
+        assertEquals(VideoActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("101", next.getStringExtra("pageType"));
+
+        row(board, 1).findViewById(R.id.rlItem).performClick();
+        assertEquals("102", shadowOf(host).getNextStartedActivity().getStringExtra("pageType"));
+    }
+
+    @Test
+    public void videoFragment1LoadsTheEpisodesAndPlaysTheFirst() throws Exception {
+        assertPlaysSeries(open(VideoFragment1.newInstance("101", 0, 0f, null)));
+    }
+
+    @Test
+    public void videoFragment2LoadsTheEpisodesAndPlaysTheFirst() throws Exception {
+        assertPlaysSeries(open(VideoFragment2.newInstance("101", 0, 0f, null)));
+    }
+
+    private static void assertPlaysSeries(Fragment player) throws Exception {
+        ViewPager2 pager = player.getView().findViewById(R.id.rcv);
+        RecyclerView list = (RecyclerView) pager.getChildAt(0);
+        await(() -> count(pager.getAdapter()) > 0 && row(list, 0) != null);
+        assertEquals(3, pager.getAdapter().getItemCount());
+        assertEquals("Ep.1/Ep.3", text(row(list, 0), R.id.tvDramaSeries));
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        await(() -> !"00:00".equals(text(row(list, 0), R.id.tv_video_current_time)));
+    }
+}
