@@ -50,7 +50,7 @@ public class UserWalletActivity extends BaseBindingActivity<BasePresenter, Activ
                 openActivity(WithdrawActivity.class, bundle);
             }
         } else if (id == R.id.tv_recharge) {
-            routeActivity("/wallet/recharge");
+            routeActivity("/main/WalletRechargeActivity");
         } else if (id == R.id.tv_birthday) {
             routeActivity("/wallet/user_wallet_detail");
         }

@@ -17,6 +17,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.ixsavio.backend.TestBackend;
 import com.ixsavio.base.ui.BaseFragmentAdapter;
+import com.ixsavio.frame.ui.mine.activity.WalletRechargeActivity;
 import com.ixsavio.frame.wallet.bean.MyMoneyBean;
 import com.ixsavio.widget.customrecyclerview.CustomRecyclerView;
 
@@ -75,6 +76,12 @@ public class PromotionAndWalletTest {
         Intent intent = shadowOf(activity).getNextStartedActivity();
         assertEquals(WithdrawActivity.class.getName(), intent.getComponent().getClassName());
         assertEquals(balance, ((MyMoneyBean) intent.getSerializableExtra("data")).getCanWithdrawMoney());
+
+        // ARouter runs its interceptors on a worker thread, then starts the route's activity on the main looper
+        activity.findViewById(R.id.tv_recharge).performClick();
+        Intent[] recharge = new Intent[1];
+        await(() -> (recharge[0] = shadowOf(activity).getNextStartedActivity()) != null);
+        assertEquals(WalletRechargeActivity.class.getName(), recharge[0].getComponent().getClassName());
     }
 
     @Test
