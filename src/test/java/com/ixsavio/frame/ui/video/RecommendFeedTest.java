@@ -292,4 +292,42 @@ public class RecommendFeedTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.tvClose).performClick();
         assertFalse(subtitles.getVisibility() == View.VISIBLE);
     }
+
+    @Test
+    public void swipingUpPlaysTheNextDrama() throws Exception {
+        openFeed();
+        ViewPager2 pager = pager();
+        pager.beginFakeDrag();
+        pager.fakeDragBy(-pager.getHeight() * 0.6f);
+        pager.endFakeDrag();
+        await(() -> pager.getCurrentItem() == 1 && page(1) != null);
+        assertEquals("Moonlit Vows >", text(page(1), R.id.tv_video_title));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        await(() -> !"00:00".equals(text(page(1), R.id.tv_video_current_time)));
+    }
+
+    @Test
+    public void thePlayButtonPausesAndResumes() throws Exception {
+        openFeed();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        page(0).findViewById(R.id.iv_play).performClick();
+        String paused = text(page(0), R.id.tv_video_current_time);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertEquals(paused, text(page(0), R.id.tv_video_current_time));
+        page(0).findViewById(R.id.iv_play).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        await(() -> !paused.equals(text(page(0), R.id.tv_video_current_time)));
+    }
+
+    @Test
+    public void shareSendsTheEpisodesLink() throws Exception {
+        loginAs("demo@ixsavio.test");
+        openFeed();
+        tap(R.id.tvSelectionShare);
+        Intent[] chooser = new Intent[1];
+        await(() -> (chooser[0] = shadowOf(host).getNextStartedActivity()) != null);
+        Intent send = chooser[0].getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, send.getAction());
+        assertTrue(send.getStringExtra(Intent.EXTRA_TEXT), send.getStringExtra(Intent.EXTRA_TEXT).endsWith("101?gatherId=1011"));
+    }
 }
