@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
@@ -19,10 +20,12 @@ import androidx.work.Configuration;
 import androidx.work.testing.SynchronousExecutor;
 import androidx.work.testing.WorkManagerTestInitHelper;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.JsonElement;
 import com.ixsavio.backend.TestBackend;
 import com.ixsavio.frame.R;
 import com.ixsavio.frame.base.manager.AccountManger;
+import com.ixsavio.frame.dialog.DramaSeriesDialog;
 import com.ixsavio.frame.dialog.UnlockTypeDialog;
 import com.ixsavio.frame.ui.video.activity.VideoActivity;
 import com.ixsavio.frame.ui.video.fragment.VideoFragment;
@@ -114,6 +117,32 @@ public class VideoActivityTest {
         open("101", 0, 0);
         pager().setCurrentItem(2, false);
         await(() -> fragment.getChildFragmentManager().getFragments().stream().anyMatch(f -> f instanceof UnlockTypeDialog));
+    }
+
+    @Test
+    public void theEpisodePickerPlaysTheChosenEpisode() throws Exception {
+        loginAs("demo@ixsavio.test");
+        open("101", 0, 0);
+        page(0).findViewById(R.id.tvSelectionVideoList).performClick();
+        RecyclerView[] grid = new RecyclerView[1];
+        await(() -> fragment.getChildFragmentManager().getFragments().stream().anyMatch(f -> f instanceof DramaSeriesDialog
+                && f.getView() != null && (grid[0] = episodeGrid(f.getView())) != null && grid[0].getChildCount() == 3));
+        grid[0].findViewHolderForAdapterPosition(1).itemView.performClick();
+        await(() -> pager().getCurrentItem() == 1);
+    }
+
+    /** The picker's page of episode tiles. */
+    private static RecyclerView episodeGrid(View view) {
+        if (view instanceof RecyclerView && ((RecyclerView) view).getAdapter() instanceof BaseQuickAdapter) {
+            return (RecyclerView) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            RecyclerView found = episodeGrid(((ViewGroup) view).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     @Test

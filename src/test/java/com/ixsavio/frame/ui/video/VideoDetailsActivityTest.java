@@ -89,4 +89,17 @@ public class VideoDetailsActivityTest {
         await(() -> !collected("10091", "102"));
         assertTrue(!collected("10091", "102"));
     }
+
+    @Test
+    public void shareSendsTheDramasLinkAndPlayGoesBackToThePlayer() throws Exception {
+        VideoDetailsActivity activity = open("102");
+        activity.findViewById(R.id.ivShare).performClick();
+        Intent[] chooser = new Intent[1];
+        await(() -> (chooser[0] = shadowOf(activity).getNextStartedActivity()) != null);
+        Intent send = chooser[0].getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals("https://share.ixsavio.test/drama/102", send.getStringExtra(Intent.EXTRA_TEXT));
+
+        activity.findViewById(R.id.slPlay).performClick();
+        assertTrue(activity.isFinishing());
+    }
 }
