@@ -151,4 +151,22 @@ public class UnlockDialogsTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(2, unlocked[1]);
     }
+
+    @Test
+    public void theAdvertisementDialogsAdUnlocksThroughTheDiamondDialog() throws Exception {
+        loginAs("broke@ixsavio.test");
+        UnlockOperaDialog opera = new UnlockOperaDialog(0);
+        opera.setShowBean("1013");
+        opera.setOnUnlockOperaView((isVip, position, showType) -> unlocked[1] = showType);
+        opera.showDialog(host.getSupportFragmentManager());
+        OperaAdvertisementDialog advert = new OperaAdvertisementDialog();
+        advert.setShowBean("", null);
+        advert.showDialog(host.getSupportFragmentManager());
+        shadowOf(Looper.getMainLooper()).idle();
+
+        advert.getView().findViewById(R.id.tvOpenVideo).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(2, unlocked[1]);
+        assertTrue(advert.getView() == null || !advert.isAdded());
+    }
 }
