@@ -1,8 +1,10 @@
 // Stand-in for XXPermissions (library not served): runtime permissions through Android's own request calls.
 package com.hjq.permissions;
 
+import android.Manifest;
 import android.content.Context;
 import android.content.pm.PackageManager;
+import android.os.Build;
 
 import androidx.annotation.NonNull;
 import androidx.core.content.ContextCompat;
@@ -31,8 +33,15 @@ public final class XXPermissions {
         return this;
     }
 
+    /**
+     * From Android 11 shared media is written through MediaStore without a permission and
+     * WRITE_EXTERNAL_STORAGE is never granted, so there it counts as held.
+     */
     public static boolean isGranted(Context context, String... permissions) {
         for (String permission : permissions) {
+            if (Manifest.permission.WRITE_EXTERNAL_STORAGE.equals(permission) && Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
+                continue;
+            }
             if (ContextCompat.checkSelfPermission(context, permission) != PackageManager.PERMISSION_GRANTED) {
                 return false;
             }
