@@ -30,6 +30,7 @@ import com.ixsavio.frame.base.manager.AccountManger;
 import com.ixsavio.frame.ui.video.activity.VideoActivity;
 import com.ixsavio.frame.ui.video.activity.VideoDetailsActivity;
 import com.ixsavio.frame.ui.video.fragment.RecommendFragment;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import org.junit.After;
 import org.junit.BeforeClass;
@@ -329,5 +330,31 @@ public class RecommendFeedTest {
         Intent send = chooser[0].getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND, send.getAction());
         assertTrue(send.getStringExtra(Intent.EXTRA_TEXT), send.getStringExtra(Intent.EXTRA_TEXT).endsWith("101?gatherId=1011"));
+    }
+
+    @Test
+    public void aTapOnTheVideoHidesTheOverlayAndAnotherShowsIt() throws Exception {
+        openFeed();
+        page(0).findViewById(R.id.cl_video_view).performClick();
+        assertFalse(shown(page(0), R.id.ll_right_action));
+        assertFalse(shown(page(0), R.id.ll_content));
+        page(0).findViewById(R.id.cl_video_view).performClick();
+        assertTrue(shown(page(0), R.id.ll_right_action));
+    }
+
+    @Test
+    public void pullToRefreshLoadsTheFeedAgain() throws Exception {
+        openFeed();
+        // a drama released meanwhile
+        JsonObject drama = TestBackend.get().store.find("dramas", "id", "102").deepCopy();
+        drama.addProperty("id", "104");
+        drama.addProperty("videoName", "Late Bloom");
+        TestBackend.get().store.list("dramas").add(drama);
+        try {
+            ((RefreshLayout) feed.getView().findViewById(R.id.refresh)).autoRefresh();
+            await(() -> pager().getAdapter().getItemCount() == 3);
+        } finally {
+            TestBackend.get().store.list("dramas").remove(drama);
+        }
     }
 }

@@ -131,6 +131,22 @@ public class VideoActivityTest {
         await(() -> pager().getCurrentItem() == 1);
     }
 
+    @Test
+    public void collectAndShareTheSeriesFromTheEpisode() throws Exception {
+        loginAs("demo@ixsavio.test");
+        int before = count("videoCollects", "videoId", "102");
+        open("102", 0, 0);
+        page(0).findViewById(R.id.ll_collection_view).performClick();
+        await(() -> count("videoCollects", "videoId", "102") == before + 1);
+
+        Thread.sleep(600);
+        page(0).findViewById(R.id.tvSelectionShare).performClick();
+        Intent[] chooser = new Intent[1];
+        await(() -> (chooser[0] = shadowOf(controller.get()).getNextStartedActivity()) != null);
+        Intent send = chooser[0].getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals("https://share.ixsavio.test/drama/102?gatherId=1021", send.getStringExtra(Intent.EXTRA_TEXT));
+    }
+
     /** The picker's page of episode tiles. */
     private static RecyclerView episodeGrid(View view) {
         if (view instanceof RecyclerView && ((RecyclerView) view).getAdapter() instanceof BaseQuickAdapter) {
