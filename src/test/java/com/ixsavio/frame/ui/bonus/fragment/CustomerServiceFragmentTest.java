@@ -7,6 +7,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.NotificationManager;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -31,6 +32,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 /** B1-B5: the Bonus tab (MainActivity's tab 2), as a logged-in user uses it. */
 @RunWith(RobolectricTestRunner.class)
@@ -115,6 +117,28 @@ public class CustomerServiceFragmentTest {
         row(tasks, 4).performClick();
         assertEquals(FavoritePreferencesActivity.class.getName(),
                 shadowOf(host).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void theNotificationTaskIsDoneOnceNotificationsAreOnAndTheReminderFollowsThem() throws Exception {
+        loginAs("draw@ixsavio.test");
+        serverUser("draw@ixsavio.test").addProperty("signRemind", 1);
+        ActivityController<AppCompatActivity> controller = Robolectric.buildActivity(AppCompatActivity.class).setup();
+        host = controller.get();
+        shadowOf(host.getSystemService(NotificationManager.class)).setNotificationsEnabled(false);
+        View view = open();
+        RecyclerView tasks = view.findViewById(R.id.rcvTaskView);
+        await(() -> tasks.getAdapter() != null && tasks.getAdapter().getItemCount() == 5);
+        // notifications off: the sign reminder is switched off too
+        await(() -> serverUser("draw@ixsavio.test").get("signRemind").getAsInt() == 0);
+
+        row(tasks, 3).performClick();
+        assertEquals("android.settings.APP_NOTIFICATION_SETTINGS", shadowOf(host).getNextStartedActivity().getAction());
+        // back from the settings with notifications on
+        shadowOf(host.getSystemService(NotificationManager.class)).setNotificationsEnabled(true);
+        controller.pause().resume();
+        await(() -> serverUser("draw@ixsavio.test").getAsJsonArray("tasksDone") != null
+                && serverUser("draw@ixsavio.test").getAsJsonArray("tasksDone").contains(new JsonPrimitive(3)));
     }
 
     @Test
