@@ -146,6 +146,8 @@ public class UnlockDialogsTest {
         opera.setOnUnlockOperaView((isVip, position, showType) -> unlocked[1] = showType);
         opera.showDialog(host.getSupportFragmentManager());
         shadowOf(Looper.getMainLooper()).idle();
+        // the price reply comes first, as before a user can tap
+        await(() -> "10".equals(text(opera.getView(), R.id.tvOneTopMoney)));
 
         opera.getView().findViewById(R.id.stvWatchVideo).performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -163,6 +165,7 @@ public class UnlockDialogsTest {
         advert.setShowBean("", null);
         advert.showDialog(host.getSupportFragmentManager());
         shadowOf(Looper.getMainLooper()).idle();
+        await(() -> "10".equals(text(opera.getView(), R.id.tvOneTopMoney)));
 
         advert.getView().findViewById(R.id.tvOpenVideo).performClick();
         shadowOf(Looper.getMainLooper()).idle();
