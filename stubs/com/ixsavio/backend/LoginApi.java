@@ -139,8 +139,7 @@ class LoginApi {
                 JsonObject upload = new JsonObject();
                 upload.addProperty("name", name);
                 upload.addProperty("size", file.getValue().length);
-                upload.addProperty("url", "http://" + call.exchange.getLocalAddress().getHostString() + ":"
-                        + call.exchange.getLocalAddress().getPort() + "/files/" + name);
+                upload.addProperty("url", store.filesUrl + name);
                 stored.add(upload);
                 if (url == null) {
                     url = upload.get("url").getAsString();
