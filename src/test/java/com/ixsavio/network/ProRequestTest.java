@@ -1,5 +1,6 @@
 package com.ixsavio.network;
 
+import static com.ixsavio.dome.settings.SettingsTestSupport.nextStartedActivity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -63,8 +64,7 @@ public class ProRequestTest {
         AgreementUtils.getConfig(activity, "Google privacy", 22);
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
 
-        await(() -> shadowOf(activity).peekNextStartedActivity() != null);
-        Intent intent = shadowOf(activity).getNextStartedActivity();
+        Intent intent = nextStartedActivity(activity);
         assertEquals("https://terms.ixsavio.test/google-privacy", intent.getStringExtra("url"));
         assertEquals("Google privacy", intent.getStringExtra("title"));
         assertFalse(ShadowDialog.getLatestDialog().isShowing());

@@ -1,8 +1,8 @@
 package com.ixsavio.dome.settings;
 
-import static com.ixsavio.dome.settings.SettingsTestSupport.await;
 import static com.ixsavio.dome.settings.SettingsTestSupport.confirmDialog;
 import static com.ixsavio.dome.settings.SettingsTestSupport.loginAs;
+import static com.ixsavio.dome.settings.SettingsTestSupport.nextStartedActivity;
 import static com.ixsavio.dome.settings.SettingsTestSupport.toastText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -57,8 +57,7 @@ public class ClearAccountTest {
         end.findViewById(R.id.tvCheckOk).performClick();
         confirmDialog();
 
-        await(() -> shadowOf(end).peekNextStartedActivity() != null);
-        Intent toResult = shadowOf(end).getNextStartedActivity();
+        Intent toResult = nextStartedActivity(end);
         assertEquals(AccountResultActivity.class.getName(), toResult.getComponent().getClassName());
         assertTrue(start.isFinishing());
         assertTrue(reason.isFinishing());

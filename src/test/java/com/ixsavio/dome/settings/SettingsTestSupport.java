@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
 import android.os.Looper;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -46,6 +47,18 @@ public final class SettingsTestSupport {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
             Thread.sleep(10);
         }
+    }
+
+    /** Waits for the activity to start another (a reply or a worker thread may come first) and returns its intent. */
+    public static Intent nextStartedActivity(Activity activity) throws InterruptedException {
+        await(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        return shadowOf(activity).getNextStartedActivity();
+    }
+
+    /** Waits for the share chooser the activity starts and returns the text it shares. */
+    public static String sharedText(Activity activity) throws InterruptedException {
+        Intent share = nextStartedActivity(activity).getParcelableExtra(Intent.EXTRA_INTENT);
+        return share.getStringExtra(Intent.EXTRA_TEXT);
     }
 
     /** Waits for a toast and returns its text. */

@@ -1,6 +1,7 @@
 package com.ixsavio.frame.login;
 
 import static com.ixsavio.dome.settings.SettingsTestSupport.await;
+import static com.ixsavio.dome.settings.SettingsTestSupport.nextStartedActivity;
 import static com.ixsavio.dome.settings.SettingsTestSupport.serverUser;
 import static com.ixsavio.dome.settings.SettingsTestSupport.toastText;
 import static org.junit.Assert.assertEquals;
@@ -132,8 +133,7 @@ public class LoginActivityTest {
         tap(activity, R.id.sltLoginGuge);
 
         finishSignIn(activity, Activity.RESULT_OK);
-        await(() -> shadowOf(activity).peekNextStartedActivity() != null);
-        Intent bind = shadowOf(activity).getNextStartedActivity();
+        Intent bind = nextStartedActivity(activity);
         assertEquals(BindPhoneActivity.class.getName(), bind.getComponent().getClassName());
         assertEquals("g-new-1", bind.getStringExtra("thirdOpenId"));
         assertEquals(0, bind.getIntExtra("type", -1));
@@ -170,8 +170,7 @@ public class LoginActivityTest {
         tap(activity, R.id.cb_treaty);
         tap(activity, R.id.sltLoginTiktok);
 
-        await(() -> shadowOf(activity).peekNextStartedActivity() != null);
-        Intent bind = shadowOf(activity).getNextStartedActivity();
+        Intent bind = nextStartedActivity(activity);
         assertEquals("tt-new-1", bind.getStringExtra("thirdOpenId"));
         assertEquals(3, bind.getIntExtra("type", -1));
     }

@@ -2,6 +2,7 @@ package com.ixsavio.frame.wallet;
 
 import static com.ixsavio.dome.settings.SettingsTestSupport.await;
 import static com.ixsavio.dome.settings.SettingsTestSupport.loginAs;
+import static com.ixsavio.dome.settings.SettingsTestSupport.nextStartedActivity;
 import static com.ixsavio.frame.wallet.WalletTestSupport.pickRange;
 import static com.ixsavio.frame.wallet.WalletTestSupport.rows;
 import static org.junit.Assert.assertEquals;
@@ -79,9 +80,7 @@ public class PromotionAndWalletTest {
 
         // ARouter runs its interceptors on a worker thread, then starts the route's activity on the main looper
         activity.findViewById(R.id.tv_recharge).performClick();
-        Intent[] recharge = new Intent[1];
-        await(() -> (recharge[0] = shadowOf(activity).getNextStartedActivity()) != null);
-        assertEquals(WalletRechargeActivity.class.getName(), recharge[0].getComponent().getClassName());
+        assertEquals(WalletRechargeActivity.class.getName(), nextStartedActivity(activity).getComponent().getClassName());
     }
 
     @Test

@@ -2,6 +2,7 @@ package com.ixsavio.frame.wallet;
 
 import static com.ixsavio.dome.settings.SettingsTestSupport.await;
 import static com.ixsavio.dome.settings.SettingsTestSupport.loginAs;
+import static com.ixsavio.dome.settings.SettingsTestSupport.nextStartedActivity;
 import static com.ixsavio.dome.settings.SettingsTestSupport.toastText;
 import static com.ixsavio.frame.wallet.WalletTestSupport.rows;
 import static org.junit.Assert.assertEquals;
@@ -54,8 +55,7 @@ public class WithdrawActivityTest {
         money.setText("50");
         activity.findViewById(R.id.tvWithdraw).performClick();
 
-        await(() -> shadowOf(activity).peekNextStartedActivity() != null);
-        Intent intent = shadowOf(activity).getNextStartedActivity();
+        Intent intent = nextStartedActivity(activity);
         assertEquals(WithdrawSuccessActivity.class.getName(), intent.getComponent().getClassName());
         assertEquals(before.subtract(new BigDecimal("50")), balance());
 

@@ -2,6 +2,7 @@ package com.ixsavio.frame.ui.video;
 
 import static com.ixsavio.dome.settings.SettingsTestSupport.await;
 import static com.ixsavio.dome.settings.SettingsTestSupport.loginAs;
+import static com.ixsavio.dome.settings.SettingsTestSupport.nextStartedActivity;
 import static com.ixsavio.dome.settings.SettingsTestSupport.serverUser;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -325,9 +326,7 @@ public class RecommendFeedTest {
         loginAs("demo@ixsavio.test");
         openFeed();
         tap(R.id.tvSelectionShare);
-        Intent[] chooser = new Intent[1];
-        await(() -> (chooser[0] = shadowOf(host).getNextStartedActivity()) != null);
-        Intent send = chooser[0].getParcelableExtra(Intent.EXTRA_INTENT);
+        Intent send = nextStartedActivity(host).getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND, send.getAction());
         assertTrue(send.getStringExtra(Intent.EXTRA_TEXT), send.getStringExtra(Intent.EXTRA_TEXT).endsWith("101?gatherId=1011"));
     }

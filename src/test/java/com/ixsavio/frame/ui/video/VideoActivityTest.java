@@ -2,6 +2,7 @@ package com.ixsavio.frame.ui.video;
 
 import static com.ixsavio.dome.settings.SettingsTestSupport.await;
 import static com.ixsavio.dome.settings.SettingsTestSupport.loginAs;
+import static com.ixsavio.dome.settings.SettingsTestSupport.sharedText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -141,10 +142,7 @@ public class VideoActivityTest {
 
         Thread.sleep(600);
         page(0).findViewById(R.id.tvSelectionShare).performClick();
-        Intent[] chooser = new Intent[1];
-        await(() -> (chooser[0] = shadowOf(controller.get()).getNextStartedActivity()) != null);
-        Intent send = chooser[0].getParcelableExtra(Intent.EXTRA_INTENT);
-        assertEquals("https://share.ixsavio.test/drama/102?gatherId=1021", send.getStringExtra(Intent.EXTRA_TEXT));
+        assertEquals("https://share.ixsavio.test/drama/102?gatherId=1021", sharedText(controller.get()));
     }
 
     /** The picker's page of episode tiles. */

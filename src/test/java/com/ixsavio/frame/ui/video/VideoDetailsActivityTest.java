@@ -2,6 +2,7 @@ package com.ixsavio.frame.ui.video;
 
 import static com.ixsavio.dome.settings.SettingsTestSupport.await;
 import static com.ixsavio.dome.settings.SettingsTestSupport.loginAs;
+import static com.ixsavio.dome.settings.SettingsTestSupport.sharedText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -94,10 +95,7 @@ public class VideoDetailsActivityTest {
     public void shareSendsTheDramasLinkAndPlayGoesBackToThePlayer() throws Exception {
         VideoDetailsActivity activity = open("102");
         activity.findViewById(R.id.ivShare).performClick();
-        Intent[] chooser = new Intent[1];
-        await(() -> (chooser[0] = shadowOf(activity).getNextStartedActivity()) != null);
-        Intent send = chooser[0].getParcelableExtra(Intent.EXTRA_INTENT);
-        assertEquals("https://share.ixsavio.test/drama/102", send.getStringExtra(Intent.EXTRA_TEXT));
+        assertEquals("https://share.ixsavio.test/drama/102", sharedText(activity));
 
         activity.findViewById(R.id.slPlay).performClick();
         assertTrue(activity.isFinishing());

@@ -3,6 +3,7 @@ package com.ixsavio.frame.ui.mine.activity;
 import static com.ixsavio.dome.settings.SettingsTestSupport.await;
 import static com.ixsavio.dome.settings.SettingsTestSupport.login;
 import static com.ixsavio.dome.settings.SettingsTestSupport.serverUser;
+import static com.ixsavio.dome.settings.SettingsTestSupport.sharedText;
 import static com.ixsavio.dome.settings.SettingsTestSupport.text;
 import static com.ixsavio.dome.settings.SettingsTestSupport.toastText;
 import static org.junit.Assert.assertEquals;
@@ -131,10 +132,7 @@ public class MineListsTest {
         assertEquals("DEMO01", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
 
         activity.findViewById(R.id.stvInviteNow).performClick();
-        await(() -> shadowOf(activity).peekNextStartedActivity() != null);
-        Intent chooser = shadowOf(activity).getNextStartedActivity();
-        Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
-        assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).endsWith("DEMO01"));
+        assertTrue(sharedText(activity).endsWith("DEMO01"));
 
         activity.findViewById(R.id.llRecord).performClick();
         Intent toRecord = shadowOf(activity).getNextStartedActivity();
