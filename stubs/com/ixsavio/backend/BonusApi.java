@@ -6,12 +6,9 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.math.BigDecimal;
-import java.text.SimpleDateFormat;
 import java.time.DayOfWeek;
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
-import java.util.Date;
-import java.util.Locale;
 import java.util.Map;
 import java.util.Random;
 
@@ -298,7 +295,7 @@ class BonusApi {
 
     private static boolean activityRunning(Store store) {
         JsonObject activity = store.data.getAsJsonObject("signActivity");
-        String now = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).format(new Date());
+        String now = Store.now();
         return activity.get("status").getAsInt() == 1 && now.compareTo(activity.get("startTime").getAsString()) >= 0
                 && now.compareTo(activity.get("endTime").getAsString()) <= 0;
     }

@@ -85,7 +85,7 @@ class HomeApi {
             JsonObject s = new JsonObject();
             s.addProperty("userId", userId(user));
             s.addProperty("videoId", videoId);
-            s.addProperty("createTime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).format(new Date()));
+            s.addProperty("createTime", Store.now());
             subscribes.add(s);
             return "1";
         });

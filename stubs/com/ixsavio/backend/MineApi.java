@@ -5,10 +5,8 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
@@ -84,7 +82,7 @@ class MineApi {
             user.add("unlockedGathers", unlocked);
             code.addProperty("userId", userId(user));
             code.add("chosen", chosen);
-            code.addProperty("useTime", now());
+            code.addProperty("useTime", Store.now());
             return true;
         });
         routes.put("video/video-cc/ccRecord", call -> {
@@ -151,7 +149,7 @@ class MineApi {
             JsonObject user = call.user();
             List<JsonObject> rows = new ArrayList<>();
             JsonArray subscribes = store.list("subscribes");
-            String today = now().substring(0, 10);
+            String today = Store.now().substring(0, 10);
             for (int i = subscribes.size() - 1; i >= 0; i--) {
                 JsonObject s = subscribes.get(i).getAsJsonObject();
                 if (s.get("userId").getAsString().equals(userId(user))) {
@@ -184,8 +182,8 @@ class MineApi {
             for (JsonObject member : one) {
                 two += invitedBy(store, member).size();
             }
-            String month = now().substring(0, 7);
-            String today = now().substring(0, 10);
+            String month = Store.now().substring(0, 7);
+            String today = Store.now().substring(0, 10);
             double total = 0, monthMoney = 0, todayMoney = 0;
             int orders = 0, monthOrders = 0;
             for (JsonElement e : store.list("teamOrders")) {
@@ -393,9 +391,5 @@ class MineApi {
 
     private static String money(double value) {
         return String.format(Locale.US, "%.2f", value);
-    }
-
-    private static String now() {
-        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).format(new Date());
     }
 }

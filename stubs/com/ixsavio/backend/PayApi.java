@@ -48,13 +48,13 @@ class PayApi {
             JsonObject user = call.user();
             Calendar end = Calendar.getInstance();
             String over = user.has("vipOverTime") ? user.get("vipOverTime").getAsString() : "";
-            if (user.get("isVip").getAsInt() == 1 && !over.isEmpty() && over.compareTo(now()) > 0) {
+            if (user.get("isVip").getAsInt() == 1 && !over.isEmpty() && over.compareTo(Store.now()) > 0) {
                 end.setTime(parse(over));
             }
             end.add(Calendar.DAY_OF_YEAR, menu.get("days").getAsInt());
             user.addProperty("isVip", 1);
             user.addProperty("vipType", menu.get("type").getAsInt() + 1);
-            user.addProperty("vipOverTime", format(end.getTime()));
+            user.addProperty("vipOverTime", Store.format(end.getTime()));
             paid(order);
             return user.get("vipOverTime").getAsString();
         });
@@ -143,7 +143,7 @@ class PayApi {
             JsonObject record = new JsonObject();
             record.addProperty("userId", user.get("userId").getAsString());
             record.addProperty("type", Integer.parseInt(call.require("type")));
-            record.addProperty("createTime", now());
+            record.addProperty("createTime", Store.now());
             store.list("adRecords").add(record);
 
             JsonObject config = store.data.getAsJsonObject("payConfig");
@@ -178,7 +178,7 @@ class PayApi {
         // Ads the user watched today.
         routes.put("user/watch-ad-record/queryAdCount", call -> {
             String userId = call.user().get("userId").getAsString();
-            String today = now().substring(0, 10);
+            String today = Store.now().substring(0, 10);
             int count = 0;
             for (JsonElement e : store.list("adRecords")) {
                 JsonObject record = e.getAsJsonObject();
@@ -270,7 +270,7 @@ class PayApi {
         order.addProperty("kind", kind);
         order.addProperty("menuId", menuId);
         order.addProperty("paid", false);
-        order.addProperty("createTime", now());
+        order.addProperty("createTime", Store.now());
         store.list("payOrders").add(order);
         JsonObject result = new JsonObject();
         result.addProperty("orderNo", order.get("orderNo").getAsString());
@@ -297,7 +297,7 @@ class PayApi {
 
     private static void paid(JsonObject order) {
         order.addProperty("paid", true);
-        order.addProperty("payTime", now());
+        order.addProperty("payTime", Store.now());
     }
 
     private static void bill(Store store, JsonObject user, int changeType, String title, BigDecimal amount) {
@@ -307,21 +307,13 @@ class PayApi {
         bill.addProperty("changeType", changeType);
         bill.addProperty("title", title);
         bill.addProperty("changeMoney", amount.toPlainString());
-        bill.addProperty("createTime", now());
+        bill.addProperty("createTime", Store.now());
         store.list("walletBills").add(bill);
     }
 
     private static BigDecimal diamond(JsonObject user) {
         String value = user.has("diamond") && !user.get("diamond").isJsonNull() ? user.get("diamond").getAsString() : "";
         return value.isEmpty() ? BigDecimal.ZERO : new BigDecimal(value);
-    }
-
-    private static String now() {
-        return format(new Date());
-    }
-
-    private static String format(Date date) {
-        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).format(date);
     }
 
     private static Date parse(String time) {

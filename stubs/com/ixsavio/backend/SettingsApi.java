@@ -5,11 +5,8 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
-import java.text.SimpleDateFormat;
 import java.util.Arrays;
-import java.util.Date;
 import java.util.List;
-import java.util.Locale;
 import java.util.Map;
 
 class SettingsApi {
@@ -64,7 +61,7 @@ class SettingsApi {
             cancel.add("userId", user.get("userId"));
             cancel.addProperty("reasonId", call.require("id"));
             cancel.addProperty("reason", reason);
-            cancel.addProperty("createTime", now());
+            cancel.addProperty("createTime", Store.now());
             store.list("userCancels").add(cancel);
             return null;
         });
@@ -80,7 +77,7 @@ class SettingsApi {
             feedback.addProperty("type", type);
             feedback.addProperty("content", call.require("content"));
             feedback.addProperty("imgUrls", call.param("imgUrls") == null ? "" : call.param("imgUrls"));
-            feedback.addProperty("createTime", now());
+            feedback.addProperty("createTime", Store.now());
             store.list("feedbacks").add(feedback);
             return null;
         });
@@ -168,9 +165,5 @@ class SettingsApi {
             throw new BackendServer.ApiException(40038, "A pay password has 6 digits");
         }
         return value;
-    }
-
-    private static String now() {
-        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).format(new Date());
     }
 }

@@ -3,10 +3,7 @@ package com.ixsavio.backend;
 
 import com.google.gson.JsonObject;
 
-import java.text.SimpleDateFormat;
 import java.util.Arrays;
-import java.util.Date;
-import java.util.Locale;
 import java.util.Map;
 import java.util.TimeZone;
 
@@ -28,7 +25,7 @@ class StartApi {
         routes.put("vip/vipOrder/getGoogleDetail", call -> {
             JsonObject user = call.user();
             String over = user.has("vipOverTime") ? user.get("vipOverTime").getAsString() : "";
-            String now = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).format(new Date());
+            String now = Store.now();
             if (user.get("isVip").getAsInt() == 1 && (over.isEmpty() || over.compareTo(now) <= 0)) {
                 user.addProperty("isVip", 0);
                 user.addProperty("vipType", 0);

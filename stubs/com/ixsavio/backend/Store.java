@@ -9,6 +9,9 @@ import com.google.gson.JsonParser;
 import java.io.IOException;
 import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
 import java.util.Map;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
@@ -58,5 +61,14 @@ public class Store {
     public JsonObject userByToken(String token) {
         String userId = tokens.get(token);
         return userId == null ? null : find("users", "userId", userId);
+    }
+
+    /** The current time as the API writes times: "yyyy-MM-dd HH:mm:ss". */
+    static String now() {
+        return format(new Date());
+    }
+
+    static String format(Date date) {
+        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).format(date);
     }
 }

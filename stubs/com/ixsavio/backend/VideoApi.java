@@ -5,9 +5,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
-import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
@@ -66,7 +64,7 @@ class VideoApi {
             barrage.addProperty("gatherId", gatherId);
             barrage.addProperty("userId", user.get("userId").getAsString());
             barrage.addProperty("content", content);
-            barrage.addProperty("createTime", now());
+            barrage.addProperty("createTime", Store.now());
             store.list("barrages").add(barrage);
             return "";
         });
@@ -96,7 +94,7 @@ class VideoApi {
             c.addProperty("userId", userId);
             c.addProperty("videoId", videoId);
             c.addProperty("gatherId", call.param("gatherId") == null ? "" : call.param("gatherId"));
-            c.addProperty("createTime", now());
+            c.addProperty("createTime", Store.now());
             collects.add(c);
             return "";
         });
@@ -116,7 +114,7 @@ class VideoApi {
                 record.addProperty("userId", user.get("userId").getAsString());
                 record.addProperty("videoId", found[0].get("id").getAsString());
                 record.addProperty("gatherId", found[1].get("id").getAsString());
-                record.addProperty("createTime", now());
+                record.addProperty("createTime", Store.now());
                 store.list("watchRecords").add(record);
             }
             return null;
@@ -304,7 +302,7 @@ class VideoApi {
             return false;
         }
         String over = user.has("vipOverTime") ? user.get("vipOverTime").getAsString() : "";
-        if (user.get("isVip").getAsInt() == 1 && over.compareTo(now()) > 0) {
+        if (user.get("isVip").getAsInt() == 1 && over.compareTo(Store.now()) > 0) {
             return true;
         }
         if (user.has("privilegeUntil") && user.get("privilegeUntil").getAsLong() > System.currentTimeMillis()) {
@@ -387,9 +385,5 @@ class VideoApi {
             }
         }
         throw new BackendServer.ApiException(40030, "No such episode: " + gatherId);
-    }
-
-    private static String now() {
-        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).format(new Date());
     }
 }

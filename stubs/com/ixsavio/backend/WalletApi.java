@@ -7,11 +7,8 @@ import com.google.gson.JsonObject;
 
 import java.math.BigDecimal;
 import java.math.RoundingMode;
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
-import java.util.Date;
 import java.util.List;
-import java.util.Locale;
 import java.util.Map;
 
 /**
@@ -65,7 +62,7 @@ class WalletApi {
             BigDecimal fee = amount.multiply(new BigDecimal(account.get("serviceChargeRatio").getAsString()))
                     .setScale(2, RoundingMode.HALF_UP);
             account.addProperty("canWithdrawMoney", balance.subtract(amount).toPlainString());
-            String now = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).format(new Date());
+            String now = Store.now();
             JsonObject withdrawal = new JsonObject();
             withdrawal.addProperty("userId", user.get("userId").getAsString());
             withdrawal.addProperty("money", amount.toPlainString());
