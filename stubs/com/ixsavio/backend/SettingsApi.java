@@ -5,6 +5,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
@@ -87,21 +88,14 @@ class SettingsApi {
             String userId = call.user().get("userId").getAsString();
             int pageNum = Integer.parseInt(call.require("pageNum"));
             int pageSize = Integer.parseInt(call.require("pageSize"));
-            JsonArray mine = new JsonArray();
+            List<JsonObject> mine = new ArrayList<>();
             JsonArray all = store.list("feedbacks");
             for (int i = all.size() - 1; i >= 0; i--) {
                 if (all.get(i).getAsJsonObject().get("userId").getAsString().equals(userId)) {
-                    mine.add(all.get(i));
+                    mine.add(all.get(i).getAsJsonObject());
                 }
             }
-            JsonArray records = new JsonArray();
-            for (int i = (pageNum - 1) * pageSize; i < Math.min(mine.size(), pageNum * pageSize); i++) {
-                records.add(mine.get(i));
-            }
-            JsonObject page = new JsonObject();
-            page.add("records", records);
-            page.addProperty("total", mine.size());
-            return page;
+            return VideoApi.page(mine, pageNum, pageSize);
         });
 
         // type 1: with the old password; type 2: with a code sent to the user's account.

@@ -1,7 +1,6 @@
 // Backend stand-in: wallet endpoints (bills, withdrawals, payout accounts, promotion orders).
 package com.ixsavio.backend;
 
-import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
@@ -26,13 +25,7 @@ class WalletApi {
                     || !matches(bill, "changeType", call.param("changeType")));
             int pageNum = Math.max(1, intParam(call.param("pageNum"), 1));
             int pageSize = Math.max(1, intParam(call.param("pageSize"), 10));
-            JsonArray records = new JsonArray();
-            for (int i = (pageNum - 1) * pageSize; i < Math.min(rows.size(), pageNum * pageSize); i++) {
-                records.add(rows.get(i));
-            }
-            JsonObject page = new JsonObject();
-            page.add("records", records);
-            page.addProperty("total", rows.size());
+            JsonObject page = VideoApi.page(rows, pageNum, pageSize);
             page.addProperty("current", pageNum);
             page.addProperty("size", pageSize);
             return page;
