@@ -7,12 +7,14 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
 import android.widget.Toast;
 
 import org.robolectric.RuntimeEnvironment;
 
 import com.blankj.utilcode.util.GsonUtils;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.ixsavio.backend.TestBackend;
 import com.ixsavio.base.bean.MessageEvent;
@@ -113,6 +115,24 @@ public final class SettingsTestSupport {
 
     public static String text(Activity activity, int id) {
         return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    public static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    /** Whether the backend stand-in holds the user's collect of the drama. */
+    public static boolean collected(String userId, String videoId) {
+        try {
+            for (JsonElement e : TestBackend.get().store.list("videoCollects")) {
+                if (e.getAsJsonObject().get("userId").getAsString().equals(userId)
+                        && e.getAsJsonObject().get("videoId").getAsString().equals(videoId)) {
+                    return true;
+                }
+            }
+        } catch (Exception ignored) {
+        }
+        return false;
     }
 
     /** Collects the MessageEvent types posted while registered. */

@@ -3,6 +3,7 @@ package com.ixsavio.frame.dialog;
 import static com.ixsavio.dome.settings.SettingsTestSupport.await;
 import static com.ixsavio.dome.settings.SettingsTestSupport.loginAs;
 import static com.ixsavio.dome.settings.SettingsTestSupport.serverUser;
+import static com.ixsavio.dome.settings.SettingsTestSupport.text;
 import static com.ixsavio.dome.settings.SettingsTestSupport.toastText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -10,7 +11,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -47,10 +47,6 @@ public class CheckInDialogsTest {
         dialog.show(host.getSupportFragmentManager(), null);
         shadowOf(Looper.getMainLooper()).idle();
         return dialog.getView();
-    }
-
-    private static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
     }
 
     @Test

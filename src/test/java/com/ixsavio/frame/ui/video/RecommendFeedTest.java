@@ -1,9 +1,11 @@
 package com.ixsavio.frame.ui.video;
 
 import static com.ixsavio.dome.settings.SettingsTestSupport.await;
+import static com.ixsavio.dome.settings.SettingsTestSupport.collected;
 import static com.ixsavio.dome.settings.SettingsTestSupport.loginAs;
 import static com.ixsavio.dome.settings.SettingsTestSupport.nextStartedActivity;
 import static com.ixsavio.dome.settings.SettingsTestSupport.serverUser;
+import static com.ixsavio.dome.settings.SettingsTestSupport.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -23,7 +25,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.ixsavio.backend.TestBackend;
 import com.ixsavio.frame.R;
@@ -87,10 +88,6 @@ public class RecommendFeedTest {
         return holder == null ? null : holder.itemView;
     }
 
-    private static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
-    }
-
     private static long watchCount(String dramaId) throws Exception {
         return TestBackend.get().store.find("dramas", "id", dramaId).get("lookNum").getAsLong();
     }
@@ -137,20 +134,6 @@ public class RecommendFeedTest {
             Thread.sleep(10);
         }
         assertEquals(expected, text(page(0), id));
-    }
-
-    private static boolean collected(String userId, String videoId) {
-        try {
-            for (JsonElement e : TestBackend.get().store.list("videoCollects")) {
-                if (e.getAsJsonObject().get("userId").getAsString().equals(userId)
-                        && e.getAsJsonObject().get("videoId").getAsString().equals(videoId)) {
-                    return true;
-                }
-            }
-            return false;
-        } catch (Exception e) {
-            return false;
-        }
     }
 
     @Test

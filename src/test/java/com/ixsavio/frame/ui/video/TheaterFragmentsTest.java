@@ -1,6 +1,7 @@
 package com.ixsavio.frame.ui.video;
 
 import static com.ixsavio.dome.settings.SettingsTestSupport.await;
+import static com.ixsavio.dome.settings.SettingsTestSupport.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -8,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
@@ -87,10 +87,6 @@ public class TheaterFragmentsTest {
 
     private static int count(RecyclerView.Adapter<?> adapter) {
         return adapter == null ? 0 : adapter.getItemCount();
-    }
-
-    private static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
     }
 
     @Test

@@ -1,6 +1,7 @@
 package com.ixsavio.frame.ui.video;
 
 import static com.ixsavio.dome.settings.SettingsTestSupport.await;
+import static com.ixsavio.dome.settings.SettingsTestSupport.collected;
 import static com.ixsavio.dome.settings.SettingsTestSupport.loginAs;
 import static com.ixsavio.dome.settings.SettingsTestSupport.sharedText;
 import static org.junit.Assert.assertEquals;
@@ -15,7 +16,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import org.robolectric.RuntimeEnvironment;
 
-import com.google.gson.JsonElement;
 import com.ixsavio.backend.TestBackend;
 import com.ixsavio.frame.R;
 import com.ixsavio.frame.ui.video.activity.VideoActivity;
@@ -47,19 +47,6 @@ public class VideoDetailsActivityTest {
 
     private static RecyclerView list(VideoDetailsActivity activity, int id) {
         return ((CustomRecyclerView) activity.findViewById(id)).getRecyclerView();
-    }
-
-    private static boolean collected(String userId, String videoId) {
-        try {
-            for (JsonElement e : TestBackend.get().store.list("videoCollects")) {
-                if (e.getAsJsonObject().get("userId").getAsString().equals(userId)
-                        && e.getAsJsonObject().get("videoId").getAsString().equals(videoId)) {
-                    return true;
-                }
-            }
-        } catch (Exception ignored) {
-        }
-        return false;
     }
 
     @Test

@@ -3,6 +3,7 @@ package com.ixsavio.frame.ui.bonus.fragment;
 import static com.ixsavio.dome.settings.SettingsTestSupport.await;
 import static com.ixsavio.dome.settings.SettingsTestSupport.loginAs;
 import static com.ixsavio.dome.settings.SettingsTestSupport.serverUser;
+import static com.ixsavio.dome.settings.SettingsTestSupport.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -11,7 +12,6 @@ import android.app.NotificationManager;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
@@ -52,10 +52,6 @@ public class CustomerServiceFragmentTest {
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
         shadowOf(Looper.getMainLooper()).idle();
         return fragment.getView();
-    }
-
-    private static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
     }
 
     /** The row's view after laying the list out, as on screen. */
