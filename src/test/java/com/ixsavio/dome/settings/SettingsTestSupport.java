@@ -12,6 +12,9 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import org.robolectric.RuntimeEnvironment;
+import androidx.work.Configuration;
+import androidx.work.testing.SynchronousExecutor;
+import androidx.work.testing.WorkManagerTestInitHelper;
 
 import com.blankj.utilcode.util.GsonUtils;
 import com.google.gson.JsonElement;
@@ -61,6 +64,15 @@ public final class SettingsTestSupport {
     public static String sharedText(Activity activity) throws InterruptedException {
         Intent share = nextStartedActivity(activity).getParcelableExtra(Intent.EXTRA_INTENT);
         return share.getStringExtra(Intent.EXTRA_TEXT);
+    }
+
+    /**
+     * A WorkManager running its work at once, standing in for the start-up provider Robolectric does not run
+     * (the players report play time through it).
+     */
+    public static void startTestWorkManager() {
+        WorkManagerTestInitHelper.initializeTestWorkManager(RuntimeEnvironment.getApplication(),
+                new Configuration.Builder().setExecutor(new SynchronousExecutor()).build());
     }
 
     /** Waits for a toast and returns its text. */
