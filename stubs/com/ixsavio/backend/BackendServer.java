@@ -45,6 +45,15 @@ public class BackendServer {
         }
     }
 
+    /** A reply whose caller reads another code than 20001 as success. */
+    public static class Coded {
+        final int code;
+
+        public Coded(int code) {
+            this.code = code;
+        }
+    }
+
     public final Store store;
     private final Map<String, Handler> routes = new HashMap<>();
     private final HttpServer server;
@@ -100,9 +109,9 @@ public class BackendServer {
         } else {
             try {
                 Object data = handler.handle(new Call(exchange, store));
-                envelope.addProperty("code", SUCCESS);
+                envelope.addProperty("code", data instanceof Coded ? ((Coded) data).code : SUCCESS);
                 envelope.addProperty("msg", "success");
-                envelope.add("data", GSON.toJsonTree(data));
+                envelope.add("data", data instanceof Coded ? null : GSON.toJsonTree(data));
             } catch (ApiException e) {
                 envelope.addProperty("code", e.code);
                 envelope.addProperty("msg", e.getMessage());

@@ -5,11 +5,8 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
-import java.util.Date;
 import java.util.List;
-import java.util.Locale;
 import java.util.Map;
 
 class HomeApi {
@@ -152,11 +149,11 @@ class HomeApi {
 
     /** Dramas not out yet, soonest first. */
     private static JsonObject soonList(Store store, BackendServer.Call call) {
-        String today = new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(new Date());
+        String now = Store.now();
         JsonObject user = call.userOrNull();
         List<JsonObject> found = new ArrayList<>();
         for (JsonElement e : store.list("dramas")) {
-            if (e.getAsJsonObject().get("releaseTime").getAsString().compareTo(today) > 0) {
+            if (e.getAsJsonObject().get("releaseTime").getAsString().compareTo(now) > 0) {
                 found.add(e.getAsJsonObject());
             }
         }
@@ -182,8 +179,6 @@ class HomeApi {
             item.add(key, drama.get(key));
         }
         item.add("describe", drama.get("introductions"));
-        String release = drama.get("releaseTime").getAsString();
-        item.addProperty("releaseTime", release.length() == 10 ? release + " 00:00:00" : release);
         item.addProperty("tags", String.join("|", tagNames(store, drama)));
         item.addProperty("totalNum", drama.getAsJsonArray("episodes").size());
         item.addProperty("isSubscribe", user != null && subscribed(store, user, drama.get("id").getAsString()) ? 1 : 0);

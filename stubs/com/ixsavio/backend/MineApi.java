@@ -149,13 +149,13 @@ class MineApi {
             JsonObject user = call.user();
             List<JsonObject> rows = new ArrayList<>();
             JsonArray subscribes = store.list("subscribes");
-            String today = Store.now().substring(0, 10);
+            String now = Store.now();
             for (int i = subscribes.size() - 1; i >= 0; i--) {
                 JsonObject s = subscribes.get(i).getAsJsonObject();
                 if (s.get("userId").getAsString().equals(userId(user))) {
                     JsonObject row = video(store, s.get("videoId").getAsString());
                     row.addProperty("videoId", s.get("videoId").getAsString());
-                    row.addProperty("isPush", str(row, "releaseTime").compareTo(today) <= 0 ? 1 : 0);
+                    row.addProperty("isPush", str(row, "releaseTime").compareTo(now) <= 0 ? 1 : 0);
                     rows.add(row);
                 }
             }

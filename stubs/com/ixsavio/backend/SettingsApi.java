@@ -117,12 +117,12 @@ class SettingsApi {
             return null;
         });
 
-        // Sets the pay password with a code sent to the user's account.
+        // Sets the pay password with a code sent to the user's account; its caller reads code 1 as success.
         routes.put("api/v1/5f69e1b6a9b68", call -> {
             JsonObject user = call.user();
             checkCode(store, user, call.require("code"));
             user.addProperty("payPassword", payPassword(call.require("pay_password")));
-            return null;
+            return new BackendServer.Coded(1);
         });
 
         // Changes the pay password after checking the current one.

@@ -105,8 +105,12 @@ class WalletApi {
             }
             return null;
         });
-        routes.put("account/account/queryTeamPromotionDetail", call -> inRange(store, "teamOrders",
-                call.user().get("userId").getAsString(), "orderTime", call.param("startTime"), call.param("endTime")));
+        routes.put("account/account/queryTeamPromotionDetail", call -> {
+            List<JsonObject> rows = inRange(store, "teamOrders", call.user().get("userId").getAsString(),
+                    "orderTime", call.param("startTime"), call.param("endTime"));
+            rows.removeIf(order -> !matches(order, "type", call.param("type")));
+            return rows;
+        });
     }
 
     /** The user's wallet; a user without one gets an empty wallet with the seed's defaults. */

@@ -149,8 +149,8 @@ public class ModifyPasswordActivity extends BaseBindingActivity<ModifyPasswordPr
                 toast("两次输入的密码不一致");
                 return;
             }
-            // Only the success code closes the screen. Any other code shows the server message and
-            // keeps the input.
+            // Only code == 1 counts as success and closes the screen. Any other code shows the
+            // server message and keeps the input.
             ProRequest.get(ActivityUtils.getTopActivity()).setUrl(SettingsRequestApi.getUrl("api/v1/5f69e1b6a9b68"))
                     .addParam("mobile",mPhone)
                    .addParam("code",mCode)
@@ -159,7 +159,7 @@ public class ModifyPasswordActivity extends BaseBindingActivity<ModifyPasswordPr
                     .build().postAsync(new ICallback<MyBaseResponse>() {
                 @Override
                 public void onSuccess(MyBaseResponse data) {
-                    if (data.isSucc()){
+                    if (data.code==1){
                         toast("修改成功");
                         finish();
                     }else {

@@ -82,7 +82,7 @@ public class ProfitWalletFragment extends BaseBindingFragment<WalletPresenter, F
         // the load-more.
         if (page == 1) {
             mBinding.crv.iniRefresh(1);
-            mPresenter.getMoneyDetail(start_data, end_data);
+            mPresenter.getMoneyDetail(mType, start_data, end_data);
         } else {
             mBinding.crv.finishRefresh(new ArrayList<MoneyDetailBean>());
         }

@@ -90,6 +90,15 @@ public class PromotionAndWalletTest {
         CustomRecyclerView crv = ((BaseFragmentAdapter) pager.getAdapter()).getItem(0).getView().findViewById(R.id.crv);
         await(() -> rows(crv).size() == 3);
         assertFalse(crv.getRefreshView().getState().isOpening);
+        // the income and expenditure tabs list only their type
+        pager.setCurrentItem(1);
+        CustomRecyclerView income = ((BaseFragmentAdapter) pager.getAdapter()).getItem(1).getView().findViewById(R.id.crv);
+        await(() -> rows(income).size() == 2);
+        pager.setCurrentItem(2);
+        CustomRecyclerView expenses = ((BaseFragmentAdapter) pager.getAdapter()).getItem(2).getView().findViewById(R.id.crv);
+        await(() -> rows(expenses).size() == 1);
+        assertTrue(rows(expenses).get(0), rows(expenses).get(0).contains("P20261115001"));
+        pager.setCurrentItem(0);
 
         activity.findViewById(com.ixsavio.widget.R.id.tv_bar_right).performClick();
         pickRange(2026, 12, 10, 14);

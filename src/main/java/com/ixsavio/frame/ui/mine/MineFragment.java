@@ -263,6 +263,9 @@ public class MineFragment extends BaseBindingFragment<MinePresenter, FragMineBin
         // 处理ID值，保留前6位，其余用*号代替
         String userIdValue = maskUserId(userInfo.getUserId());
         mBinding.tvIdValue.setText(userIdValue);
+        mBinding.tvId.setVisibility(View.VISIBLE);
+        mBinding.tvIdValue.setVisibility(View.VISIBLE);
+        mBinding.ivIdCopy.setVisibility(View.VISIBLE);
         mBinding.tvVip.setText(userInfo.getIsVip() == 1 ? getString(R.string.will_expire_on) + " " + YwtCommonUtils.yearMontyShow(this.userInfo.getVipOverTime()) : getString(R.string.become_vip));
         mBinding.tvVipActivate.setText(getString(userInfo.getIsVip() == 1 ? R.string.opened_finish : R.string.vip_activate));
         mBinding.tvMoney.setText(TextUtils.isEmpty(userInfo.getDiamond()) ? "0" : userInfo.getDiamond());

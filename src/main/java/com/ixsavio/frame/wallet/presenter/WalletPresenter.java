@@ -19,11 +19,13 @@ public class WalletPresenter extends BasePresenter<IWalletView> {
     /**
      * 获取钱包详细记录
      *
+     * @param type 0 all, 1 income, 2 expenditure
      * @param startTime
      * @param endTime
      */
-    public void getMoneyDetail(String startTime, String endTime) {
+    public void getMoneyDetail(int type, String startTime, String endTime) {
         Map<String, Object> params = new HashMap<>();
+        if (type != 0) params.put("type", type);
         params.put("startTime", startTime);
         params.put("endTime", endTime);
         // mBaseView is not null-checked here, so the view must still be attached when either

@@ -202,6 +202,9 @@ public class HomeFragmentTest {
         Dialog details = ShadowDialog.getLatestDialog();
         TextView subscribe = details.findViewById(R.id.tvSubscribe);
         await(() -> host.getString(R.string.cancel_unsubscribe).contentEquals(subscribe.getText()));
+        // the premiere date of the seed's release time (2027-01-20 00:00:00)
+        assertEquals("20 Jan " + host.getString(R.string.go_live_state),
+                ((TextView) details.findViewById(R.id.tvContent1)).getText().toString());
         details.findViewById(R.id.slPlay).performClick();
         await(() -> !details.isShowing());
         assertEquals(false, subscribed(videoId));

@@ -2,6 +2,7 @@ package com.ixsavio.frame.ui.mine;
 
 import static com.ixsavio.dome.settings.SettingsTestSupport.await;
 import static com.ixsavio.dome.settings.SettingsTestSupport.login;
+import static com.ixsavio.dome.settings.SettingsTestSupport.tap;
 import static com.ixsavio.dome.settings.SettingsTestSupport.text;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
@@ -26,12 +27,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 /** P1: the Profile tab: header, config switches, customer service, copy id, navigation rows. */
 @RunWith(RobolectricTestRunner.class)
 public class MineFragmentTest {
 
     private AppCompatActivity host;
+    private ActivityController<AppCompatActivity> controller;
 
     @BeforeClass
     public static void backend() throws Exception {
@@ -45,7 +48,8 @@ public class MineFragmentTest {
     }
 
     private View showMine() {
-        host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        controller = Robolectric.buildActivity(AppCompatActivity.class).setup();
+        host = controller.get();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new MineFragment()).commitNow();
         return host.findViewById(android.R.id.content);
     }
@@ -90,9 +94,19 @@ public class MineFragmentTest {
         assertEquals(View.VISIBLE, root.findViewById(R.id.stvTeamPromotion).getVisibility());
         assertEquals(host.getString(R.string.please_log_in), text(root, R.id.tvName));
         assertEquals(View.GONE, root.findViewById(R.id.tvIdValue).getVisibility());
+        tap(root.findViewById(R.id.tvName));
+        assertEquals(LoginActivity.class.getName(), shadowOf(host).getNextStartedActivity().getComponent().getClassName());
         root.findViewById(R.id.stvExchangeCode).performClick();
         Intent next = shadowOf(host).getNextStartedActivity();
         assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(false, ExchangeCodeActivity.class.getName().equals(next.getComponent().getClassName()));
+
+        // logged in from there: back on the tab, the id row shows
+        login("demo@ixsavio.test", "demo1234");
+        controller.pause().resume();
+        await(() -> "10001".equals(text(root, R.id.tvIdValue)));
+        assertEquals(View.VISIBLE, root.findViewById(R.id.tvId).getVisibility());
+        assertEquals(View.VISIBLE, root.findViewById(R.id.tvIdValue).getVisibility());
+        assertEquals(View.VISIBLE, root.findViewById(R.id.ivIdCopy).getVisibility());
     }
 }
