@@ -9,11 +9,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
+import android.view.ViewGroup;
 import android.widget.EditText;
 
 import com.ixsavio.backend.TestBackend;
@@ -58,8 +57,7 @@ public class RegisterAndBindTest {
     }
 
     private static void tap(Activity activity, int id) {
-        activity.findViewById(id).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        SettingsTestSupport.tap(activity.findViewById(id));
     }
 
     @Test
@@ -151,13 +149,21 @@ public class RegisterAndBindTest {
     @Test
     public void phoneLoginByPasswordStoresTheAccount() throws Exception {
         OtherLogActivity activity = Robolectric.buildActivity(OtherLogActivity.class).setup().get();
-        tap(activity, R.id.llAgree);
+        // the agreement row ticks by a tap on its words
+        SettingsTestSupport.tap(((ViewGroup) activity.findViewById(R.id.llAgree)).getChildAt(1));
         type(activity, R.id.edtPhone, "60198765432");
         type(activity, R.id.edtPassword, "leo12345");
         tap(activity, R.id.tvLogin);
 
         await(activity::isFinishing);
         assertEquals("10002", AccountManger.getInstance().getUserId());
+    }
+
+    @Test
+    public void theGoToLoginRowClosesRegister() {
+        RegisterActivity activity = Robolectric.buildActivity(RegisterActivity.class).setup().get();
+        SettingsTestSupport.tap(((ViewGroup) activity.findViewById(R.id.ll_register_go_login)).getChildAt(0));
+        assertTrue(activity.isFinishing());
     }
 
     /** Signs up through the register screen, as a new user does. */

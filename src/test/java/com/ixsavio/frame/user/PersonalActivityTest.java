@@ -11,6 +11,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.ViewGroup;
 import android.widget.EditText;
 
 import androidx.appcompat.app.AlertDialog;
@@ -21,6 +22,7 @@ import com.ixsavio.backend.TestBackend;
 import com.ixsavio.dome.settings.SettingsTestSupport;
 import com.ixsavio.frame.base.manager.AccountManger;
 import com.ixsavio.frame.countryselector.PickActivity;
+import com.ixsavio.frame.ui.mine.activity.FavoritePreferencesActivity;
 import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 
@@ -63,8 +65,12 @@ public class PersonalActivityTest {
     }
 
     private static void tap(Activity activity, int id) {
-        activity.findViewById(id).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        SettingsTestSupport.tap(activity.findViewById(id));
+    }
+
+    /** Taps the label a row shows, as a finger on the row does. */
+    private static void tapRowLabel(Activity activity, int row) {
+        SettingsTestSupport.tap(((ViewGroup) activity.findViewById(row)).getChildAt(0));
     }
 
     @Test
@@ -75,8 +81,18 @@ public class PersonalActivityTest {
         assertEquals(activity.getString(R.string.birthday_male), ((SuperTextView) activity.findViewById(R.id.tvSex)).getRightString());
         assertEquals("880002", ((SuperTextView) activity.findViewById(R.id.tvAccount)).getRightString());
 
+        // tags screen
+        tapRowLabel(activity, R.id.llLike);
+        assertEquals(FavoritePreferencesActivity.class.getName(),
+                shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+
+        // birthday wheels
+        tap(activity, R.id.tvBirthday);
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        ShadowDialog.getLatestDialog().dismiss();
+
         // nickname screen
-        tap(activity, R.id.llShowName);
+        tapRowLabel(activity, R.id.llShowName);
         Intent nameIntent = shadowOf(activity).getNextStartedActivityForResult().intent;
         PersonalNameActivity name = Robolectric.buildActivity(PersonalNameActivity.class, nameIntent).setup().get();
         ((EditText) name.findViewById(R.id.etName)).setText("Leon");
@@ -90,7 +106,7 @@ public class PersonalActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
 
         // a new avatar from the gallery
-        tap(activity, R.id.llInfoHeader);
+        tapRowLabel(activity, R.id.llInfoHeader);
         File picked = File.createTempFile("avatar", ".jpg");
         Files.write(picked.toPath(), new byte[]{1, 2, 3, 4});
         LocalMedia media = new LocalMedia();
@@ -114,7 +130,7 @@ public class PersonalActivityTest {
     @Test
     public void bindMobileWithThePickedCountrySavesTheNumber() throws Exception {
         BindMobileActivity activity = Robolectric.buildActivity(BindMobileActivity.class).setup().get();
-        activity.findViewById(R.id.ivCountry).performClick();
+        tap(activity, R.id.ivCountry);
         Intent pickIntent = shadowOf(activity).getNextStartedActivityForResult().intent;
         assertEquals(PickActivity.class.getName(), pickIntent.getComponent().getClassName());
 
@@ -131,11 +147,11 @@ public class PersonalActivityTest {
 
         ((EditText) activity.findViewById(R.id.etMobile)).setText("122223333");
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-        activity.findViewById(R.id.nextButton).performClick();
+        tap(activity, R.id.nextButton);
         Intent codeIntent = shadowOf(activity).getNextStartedActivity();
         VerificationCodeActivity code = Robolectric.buildActivity(VerificationCodeActivity.class, codeIntent).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-        code.findViewById(R.id.getCodeButton).performClick();
+        tap(code, R.id.getCodeButton);
         await(() -> "+60 122223333".equals(serverUser("leo@ixsavio.test").get("mobile").getAsString()));
     }
 
