@@ -66,15 +66,16 @@ public class MineFragmentTest {
         assertEquals(View.VISIBLE, root.findViewById(R.id.stvViewingHistory).getVisibility());
         assertEquals(View.GONE, root.findViewById(R.id.stvTeamPromotion).getVisibility());
 
-        root.findViewById(R.id.ivIdCopy).performClick();
+        tap(root.findViewById(R.id.ivIdCopy));
         ClipboardManager clipboard = (ClipboardManager) host.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals("10001", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
 
-        root.findViewById(R.id.llService).performClick();
+        // the row's name, as the finger finds it
+        tap(root.findViewById(R.id.stvCustomerService));
         Intent web = shadowOf(host).getNextStartedActivity();
         assertEquals("https://help.ixsavio.test/chat", web.getDataString());
 
-        root.findViewById(R.id.stvCollection).performClick();
+        tap(root.findViewById(R.id.stvCollection));
         assertEquals(CollectionActivity.class.getName(), shadowOf(host).getNextStartedActivity().getComponent().getClassName());
     }
 
@@ -96,7 +97,7 @@ public class MineFragmentTest {
         assertEquals(View.GONE, root.findViewById(R.id.tvIdValue).getVisibility());
         tap(root.findViewById(R.id.tvName));
         assertEquals(LoginActivity.class.getName(), shadowOf(host).getNextStartedActivity().getComponent().getClassName());
-        root.findViewById(R.id.stvExchangeCode).performClick();
+        tap(root.findViewById(R.id.stvExchangeCode));
         Intent next = shadowOf(host).getNextStartedActivity();
         assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(false, ExchangeCodeActivity.class.getName().equals(next.getComponent().getClassName()));
