@@ -3,6 +3,8 @@ package com.ixsavio.frame.ui.mine.activity;
 import static com.ixsavio.dome.settings.SettingsTestSupport.await;
 import static com.ixsavio.dome.settings.SettingsTestSupport.confirmDialog;
 import static com.ixsavio.dome.settings.SettingsTestSupport.login;
+import static com.ixsavio.dome.settings.SettingsTestSupport.tap;
+import static com.ixsavio.dome.settings.SettingsTestSupport.text;
 import static com.ixsavio.dome.settings.SettingsTestSupport.toastText;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
@@ -94,19 +96,21 @@ public class HistoryAndCollectionTest {
         await(() -> list.getChildCount() == 2);
         assertEquals("Moonlit Vows", name(list, 0));
 
-        list.getChildAt(0).performClick();
+        tap(list.getChildAt(0).findViewById(R.id.tvName));
         Intent play = shadowOf(activity).getNextStartedActivity();
         assertEquals(VideoActivity.class.getName(), play.getComponent().getClassName());
 
         // edit mode: nothing selected is refused, then the second row is deleted after the confirm
-        activity.findViewById(R.id.tv_bar_right).performClick();
+        assertEquals(View.GONE, activity.findViewById(R.id.llBottom).getVisibility());
+        assertEquals(activity.getString(R.string.collect_edit_state), text(activity, R.id.tv_bar_right));
+        tap(activity.findViewById(R.id.tv_bar_right));
         assertEquals(View.VISIBLE, activity.findViewById(R.id.llBottom).getVisibility());
-        activity.findViewById(R.id.tvDelete).performClick();
+        tap(activity.findViewById(R.id.tvDelete));
         assertEquals(activity.getString(R.string.select_delete_content), toastText());
         // the list is laid out again after entering edit mode
         shadowOf(android.os.Looper.getMainLooper()).idle();
-        list.getChildAt(1).performClick();
-        activity.findViewById(R.id.tvDelete).performClick();
+        tap(list.getChildAt(1).findViewById(R.id.tvName));
+        tap(activity.findViewById(R.id.tvDelete));
         confirmDialog();
         await(() -> list.getChildCount() == 1 && activity.findViewById(R.id.llBottom).getVisibility() == View.GONE);
         assertEquals("Moonlit Vows", name(list, 0));
@@ -120,9 +124,10 @@ public class HistoryAndCollectionTest {
         await(() -> list.getChildCount() == 2);
         assertEquals("Dragon Gate", name(list, 0));
 
-        activity.findViewById(R.id.tv_bar_right).performClick();
-        activity.findViewById(R.id.tvAllSelect).performClick();
-        activity.findViewById(R.id.tvDelete).performClick();
+        assertEquals(activity.getString(R.string.collect_edit_state), text(activity, R.id.tv_bar_right));
+        tap(activity.findViewById(R.id.tv_bar_right));
+        tap(activity.findViewById(R.id.tvAllSelect));
+        tap(activity.findViewById(R.id.tvDelete));
         confirmDialog();
         await(() -> count("videoCollects", "10002") == 0 && list.getChildCount() == 0);
     }
