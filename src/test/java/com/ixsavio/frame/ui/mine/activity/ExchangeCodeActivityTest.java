@@ -3,6 +3,7 @@ package com.ixsavio.frame.ui.mine.activity;
 import static com.ixsavio.dome.settings.SettingsTestSupport.await;
 import static com.ixsavio.dome.settings.SettingsTestSupport.login;
 import static com.ixsavio.dome.settings.SettingsTestSupport.serverUser;
+import static com.ixsavio.dome.settings.SettingsTestSupport.tap;
 import static com.ixsavio.dome.settings.SettingsTestSupport.text;
 import static com.ixsavio.dome.settings.SettingsTestSupport.toastText;
 import static org.junit.Assert.assertEquals;
@@ -69,7 +70,7 @@ public class ExchangeCodeActivityTest {
         assertEquals("Moonlit Vows", text(dialog, R.id.tvExchangeSingleDramaSuccessTitle));
         assertTrue(serverUser("demo@ixsavio.test").getAsJsonArray("unlockedGathers").toString().contains("1022"));
 
-        dialog.findViewById(R.id.btnExchangeSingleDramaSuccess).performClick();
+        tap(dialog.findViewById(R.id.btnExchangeSingleDramaSuccess));
         Intent play = shadowOf(activity).getNextStartedActivity();
         assertEquals(VideoActivity.class.getName(), play.getComponent().getClassName());
         assertTrue(activity.isFinishing());
@@ -91,8 +92,13 @@ public class ExchangeCodeActivityTest {
     public void deepLinkMultiCodeLeadsToChoosingTwoDramas() throws Exception {
         // MainActivity passes the link's id as "exchangeId"
         Intent link = new Intent().putExtra("exchangeId", "2");
+        // the dialog closes from its close button; opened again, it leads on to choosing
+        Robolectric.buildActivity(ExchangeCodeActivity.class, link).setup();
+        Dialog told = awaitDialog(R.id.tvChoose);
+        tap(told.findViewById(R.id.ivClose));
+        assertTrue(!told.isShowing());
         ExchangeCodeActivity activity = Robolectric.buildActivity(ExchangeCodeActivity.class, link).setup().get();
-        awaitDialog(R.id.tvChoose).findViewById(R.id.tvChoose).performClick();
+        tap(awaitDialog(R.id.tvChoose).findViewById(R.id.tvChoose));
         Intent choose = shadowOf(activity).getNextStartedActivity();
         assertEquals(ChooseDramaActivity.class.getName(), choose.getComponent().getClassName());
         assertEquals("PICKTWO", choose.getStringExtra("exchange_code"));
@@ -100,11 +106,11 @@ public class ExchangeCodeActivityTest {
         ChooseDramaActivity chooser = Robolectric.buildActivity(ChooseDramaActivity.class, choose).setup().get();
         RecyclerView list = chooser.findViewById(R.id.rvChooseDrama);
         await(() -> list.getChildCount() == 3);
-        list.getChildAt(0).findViewById(R.id.rlItem).performClick();
+        tap(list.getChildAt(0).findViewById(R.id.tvName));
         assertTrue(!chooser.findViewById(R.id.tvSubmitExchange).isEnabled());
-        list.getChildAt(2).findViewById(R.id.rlItem).performClick();
+        tap(list.getChildAt(2).findViewById(R.id.tvName));
         // a third pick is refused: the limit is two
-        list.getChildAt(1).findViewById(R.id.rlItem).performClick();
+        tap(list.getChildAt(1).findViewById(R.id.tvName));
         assertTrue(chooser.findViewById(R.id.tvSubmitExchange).isEnabled());
         chooser.findViewById(R.id.tvSubmitExchange).performClick();
         await(chooser::isFinishing);
@@ -122,7 +128,7 @@ public class ExchangeCodeActivityTest {
     public void scannedCodeIsReadAndAForeignQrIsRefused() throws Exception {
         login("ava@ixsavio.test", "ava12345");
         ExchangeCodeActivity activity = Robolectric.buildActivity(ExchangeCodeActivity.class).setup().get();
-        activity.findViewById(R.id.ivExchangeCodeScan).performClick();
+        tap(activity.findViewById(R.id.ivExchangeCodeScan));
         Intent scan = shadowOf(activity).getNextStartedActivityForResult().intent;
         assertEquals(QRCodeScanActivity.class.getName(), scan.getComponent().getClassName());
 
