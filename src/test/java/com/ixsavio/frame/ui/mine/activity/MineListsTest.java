@@ -4,6 +4,7 @@ import static com.ixsavio.dome.settings.SettingsTestSupport.await;
 import static com.ixsavio.dome.settings.SettingsTestSupport.login;
 import static com.ixsavio.dome.settings.SettingsTestSupport.serverUser;
 import static com.ixsavio.dome.settings.SettingsTestSupport.sharedText;
+import static com.ixsavio.dome.settings.SettingsTestSupport.tap;
 import static com.ixsavio.dome.settings.SettingsTestSupport.text;
 import static com.ixsavio.dome.settings.SettingsTestSupport.toastText;
 import static org.junit.Assert.assertEquals;
@@ -14,6 +15,7 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
@@ -26,6 +28,7 @@ import com.google.gson.JsonObject;
 import com.ixsavio.backend.TestBackend;
 import com.ixsavio.frame.R;
 import com.ixsavio.frame.ui.video.activity.VideoActivity;
+import com.ixsavio.frame.wallet.OrderListActivity;
 import com.ixsavio.widget.customrecyclerview.CustomRecyclerView;
 
 import org.junit.After;
@@ -72,10 +75,10 @@ public class MineListsTest {
         await(() -> list.getChildCount() == 2);
         // newest first: 103 is not out yet (cancel), 102 is (new play)
         assertEquals(activity.getString(R.string.cancel_unsubscribe), rowText(list.getChildAt(0), R.id.stvCancel));
-        list.getChildAt(1).findViewById(R.id.stvCancel).performClick();
+        tap(list.getChildAt(1).findViewById(R.id.stvCancel));
         assertEquals(VideoActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
 
-        list.getChildAt(0).findViewById(R.id.stvCancel).performClick();
+        tap(list.getChildAt(0).findViewById(R.id.stvCancel));
         assertEquals(activity.getString(R.string.home_cancel_subscribe_success), toastText());
         await(() -> list.getChildCount() == 1);
         assertEquals("Moonlit Vows", rowText(list.getChildAt(0), R.id.tvName));
@@ -113,6 +116,12 @@ public class MineListsTest {
         RecyclerView members = ((CustomRecyclerView) all.getView().findViewById(R.id.crvView)).getRecyclerView();
         await(() -> members.getAdapter().getItemCount() == 2);
 
+        // each order row opens the order list from its figure
+        for (int row : new int[]{R.id.llOrder1, R.id.llOrder2}) {
+            tap(((ViewGroup) activity.findViewById(row)).getChildAt(0));
+            assertEquals(OrderListActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        }
+
         activity.findViewById(R.id.stvRuleExplanation).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         DialogFragment rule = (DialogFragment) activity.getSupportFragmentManager().getFragments().get(activity.getSupportFragmentManager().getFragments().size() - 1);
@@ -127,14 +136,15 @@ public class MineListsTest {
         await(() -> "DEMO01".equals(text(activity, R.id.tvCode)));
         assertEquals("2", text(activity, R.id.tvNum));
 
-        activity.findViewById(R.id.ivCopy).performClick();
+        tap(activity.findViewById(R.id.ivCopy));
         ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals("DEMO01", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
 
-        activity.findViewById(R.id.stvInviteNow).performClick();
+        tap(activity.findViewById(R.id.stvInviteNow));
         assertTrue(sharedText(activity).endsWith("DEMO01"));
 
-        activity.findViewById(R.id.llRecord).performClick();
+        // the invited count, in the record row
+        tap(activity.findViewById(R.id.tvNum));
         Intent toRecord = shadowOf(activity).getNextStartedActivity();
         InvitationRecordActivity record = Robolectric.buildActivity(InvitationRecordActivity.class, toRecord).setup().get();
         assertEquals("2", text(record, R.id.tvNum));
