@@ -3,6 +3,7 @@ package com.ixsavio.dome.settings;
 import static com.ixsavio.dome.settings.SettingsTestSupport.confirmDialog;
 import static com.ixsavio.dome.settings.SettingsTestSupport.loginAs;
 import static com.ixsavio.dome.settings.SettingsTestSupport.nextStartedActivity;
+import static com.ixsavio.dome.settings.SettingsTestSupport.tap;
 import static com.ixsavio.dome.settings.SettingsTestSupport.toastText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -32,29 +33,28 @@ public class ClearAccountTest {
 
     private static void tapReason(ClearAccountReasonActivity activity, int position) {
         RecyclerView list = activity.findViewById(R.id.rcvReason);
-        list.measure(0, 0);
-        list.layout(0, 0, 1080, 1920);
-        list.findViewHolderForAdapterPosition(position).itemView.performClick();
+        tap(list.findViewHolderForAdapterPosition(position).itemView);
     }
 
     @Test
     public void writtenReasonClosesTheAccount() throws Exception {
         loginAs("close@ixsavio.test");
         ClearAccountActivity start = Robolectric.buildActivity(ClearAccountActivity.class).setup().get();
-        start.findViewById(R.id.tvStartWriteClear).performClick();
+        tap(start.findViewById(R.id.tvStartWriteClear));
         Intent toReason = shadowOf(start).getNextStartedActivity();
 
         ClearAccountReasonActivity reason = Robolectric.buildActivity(ClearAccountReasonActivity.class, toReason).setup().get();
         tapReason(reason, 2);
         assertEquals(View.VISIBLE, reason.findViewById(R.id.llWriteOther).getVisibility());
+        assertTrue(reason.findViewById(R.id.edWriteReason).isShown());
         ((EditText) reason.findViewById(R.id.edWriteReason)).setText("Too many ads");
-        reason.findViewById(R.id.tvWriteNext).performClick();
+        tap(reason.findViewById(R.id.tvWriteNext));
         Intent toEnd = shadowOf(reason).getNextStartedActivity();
         assertEquals("Too many ads", toEnd.getStringExtra("reason"));
         assertEquals("3", toEnd.getStringExtra("type"));
 
         ClearAccountEndActivity end = Robolectric.buildActivity(ClearAccountEndActivity.class, toEnd).setup().get();
-        end.findViewById(R.id.tvCheckOk).performClick();
+        tap(end.findViewById(R.id.tvCheckOk));
         confirmDialog();
 
         Intent toResult = nextStartedActivity(end);
@@ -66,7 +66,7 @@ public class ClearAccountTest {
         assertEquals("3", cancel.get("reasonId").getAsString());
 
         AccountResultActivity result = Robolectric.buildActivity(AccountResultActivity.class, toResult).setup().get();
-        result.findViewById(R.id.tvQuit).performClick();
+        tap(result.findViewById(R.id.tvQuit));
         confirmDialog();
         assertFalse(AccountManger.getInstance().isLogin());
     }
@@ -74,16 +74,16 @@ public class ClearAccountTest {
     @Test
     public void nextNeedsAReason() throws Exception {
         ClearAccountReasonActivity reason = Robolectric.buildActivity(ClearAccountReasonActivity.class).setup().get();
-        reason.findViewById(R.id.tvWriteNext).performClick();
+        tap(reason.findViewById(R.id.tvWriteNext));
         assertEquals(reason.getString(R.string.mine_edit_reason), toastText());
 
         tapReason(reason, 2);
-        reason.findViewById(R.id.tvWriteNext).performClick();
+        tap(reason.findViewById(R.id.tvWriteNext));
         assertNull(shadowOf(reason).getNextStartedActivity());
 
         tapReason(reason, 0);
         assertEquals(View.GONE, reason.findViewById(R.id.llWriteOther).getVisibility());
-        reason.findViewById(R.id.tvWriteNext).performClick();
+        tap(reason.findViewById(R.id.tvWriteNext));
         assertEquals(reason.getString(R.string.clear_reason1), shadowOf(reason).getNextStartedActivity().getStringExtra("reason"));
     }
 
@@ -95,7 +95,7 @@ public class ClearAccountTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ClearAccountEndActivity.class)
                 .putExtra("reason", "Other").putExtra("type", "1");
         ClearAccountEndActivity end = Robolectric.buildActivity(ClearAccountEndActivity.class, intent).setup().get();
-        end.findViewById(R.id.tvCheckOk).performClick();
+        tap(end.findViewById(R.id.tvCheckOk));
         confirmDialog();
         Thread.sleep(500);
         shadowOf(android.os.Looper.getMainLooper()).idle();

@@ -1,11 +1,13 @@
 package com.ixsavio.dome.settings;
 
 import static com.ixsavio.dome.settings.SettingsTestSupport.await;
+import static com.ixsavio.dome.settings.SettingsTestSupport.tap;
 import static com.ixsavio.dome.settings.SettingsTestSupport.text;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -58,8 +60,10 @@ public class HelpAndAboutTest {
         assertEquals("Terms of service", ((TextView) row.itemView.findViewById(R.id.tvTitle)).getText().toString());
         assertEquals("https://www.ixsavio.test", text(about, R.id.tvOfficial));
 
-        about.findViewById(R.id.llFacebook).performClick();
+        tap(((ViewGroup) about.findViewById(R.id.llFacebook)).getChildAt(0));
         assertEquals("https://facebook.ixsavio.test/page", shadowOf(about).getNextStartedActivity().getDataString());
+        tap(((ViewGroup) about.findViewById(R.id.tvContactUs)).getChildAt(0));
+        assertEquals(ContactUsActivity.class.getName(), shadowOf(about).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test

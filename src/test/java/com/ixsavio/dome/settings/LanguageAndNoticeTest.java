@@ -3,12 +3,14 @@ package com.ixsavio.dome.settings;
 import static com.ixsavio.dome.settings.SettingsTestSupport.await;
 import static com.ixsavio.dome.settings.SettingsTestSupport.loginAs;
 import static com.ixsavio.dome.settings.SettingsTestSupport.serverUser;
+import static com.ixsavio.dome.settings.SettingsTestSupport.tap;
 import static com.ixsavio.dome.settings.SettingsTestSupport.toastText;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -113,7 +115,7 @@ public class LanguageAndNoticeTest {
         await(() -> lottery.getDrawable() != null);
         assertEquals(before == 1 ? R.mipmap.ic_switch_on : R.mipmap.ic_switch_off, icon(lottery));
 
-        activity.findViewById(R.id.rlLuckDraw).performClick();
+        tap(((ViewGroup) activity.findViewById(R.id.rlLuckDraw)).getChildAt(0));
         int after = 1 - before;
         await(() -> serverUser("invited@ixsavio.test").get("prizeRemind").getAsInt() == after);
         await(() -> icon(lottery) == (after == 1 ? R.mipmap.ic_switch_on : R.mipmap.ic_switch_off));

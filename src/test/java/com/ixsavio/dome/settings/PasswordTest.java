@@ -3,6 +3,7 @@ package com.ixsavio.dome.settings;
 import static com.ixsavio.dome.settings.SettingsTestSupport.await;
 import static com.ixsavio.dome.settings.SettingsTestSupport.loginAs;
 import static com.ixsavio.dome.settings.SettingsTestSupport.serverUser;
+import static com.ixsavio.dome.settings.SettingsTestSupport.tap;
 import static com.ixsavio.dome.settings.SettingsTestSupport.text;
 import static com.ixsavio.dome.settings.SettingsTestSupport.toastText;
 import static org.junit.Assert.assertEquals;
@@ -68,7 +69,7 @@ public class PasswordTest {
         ModifyPasswordActivity activity = modify(ModifyPasswordActivity.MODIFY_PASSWORD_ACTIVITY_OLD_PWD_TYPE_KEY, sendCode());
         type(activity, R.id.edtModifyNewPassword, "fresh2024");
         type(activity, R.id.edtModifyPassword, "fresh2024");
-        activity.findViewById(R.id.tvModifyPasswordSubmit).performClick();
+        tap(activity.findViewById(R.id.tvModifyPasswordSubmit));
 
         await(activity::isFinishing);
         assertEquals("fresh2024", serverUser(EMAIL).get("password").getAsString());
@@ -79,7 +80,7 @@ public class PasswordTest {
         ModifyPasswordActivity activity = modify(ModifyPasswordActivity.MODIFY_PASSWORD_ACTIVITY_OLD_PWD_TYPE_KEY, "000000");
         type(activity, R.id.edtModifyNewPassword, "abcdefgh");
         type(activity, R.id.edtModifyPassword, "abcdefgh");
-        activity.findViewById(R.id.tvModifyPasswordSubmit).performClick();
+        tap(activity.findViewById(R.id.tvModifyPasswordSubmit));
         assertEquals("请输入数字和字母6~12位密码", toastText());
 
         ShadowToast.reset();
@@ -89,7 +90,7 @@ public class PasswordTest {
         ShadowToast.reset();
         type(activity, R.id.edtModifyNewPassword, "abcd1234");
         type(activity, R.id.edtModifyPassword, "abcd1234");
-        activity.findViewById(R.id.tvModifyPasswordSubmit).performClick();
+        tap(activity.findViewById(R.id.tvModifyPasswordSubmit));
         assertEquals("The verification code is wrong", toastText());
         assertFalse(activity.isFinishing());
     }
@@ -101,7 +102,7 @@ public class PasswordTest {
         assertEquals("246", text(activity, R.id.edtModifyNewPassword));
         type(activity, R.id.edtModifyNewPassword, "246810");
         type(activity, R.id.edtModifyPassword, "246810");
-        activity.findViewById(R.id.tvModifyPasswordSubmit).performClick();
+        tap(activity.findViewById(R.id.tvModifyPasswordSubmit));
 
         await(activity::isFinishing);
         assertEquals("246810", serverUser(EMAIL).get("payPassword").getAsString());
@@ -162,11 +163,11 @@ public class PasswordTest {
             type(activity, R.id.edtModifyOldPassword, old);
             type(activity, R.id.edtModifyNewPassword, next);
             type(activity, R.id.edtModifyPassword, next + "x");
-            activity.findViewById(R.id.tvModifyPasswordSubmit).performClick();
+            tap(activity.findViewById(R.id.tvModifyPasswordSubmit));
             assertEquals("两次密码输入不一致", toastText());
 
             type(activity, R.id.edtModifyPassword, next);
-            activity.findViewById(R.id.tvModifyPasswordSubmit).performClick();
+            tap(activity.findViewById(R.id.tvModifyPasswordSubmit));
             await(() -> events.types.contains(5));
             assertEquals(next, serverUser(EMAIL).get("password").getAsString());
         } finally {

@@ -3,6 +3,7 @@ package com.ixsavio.dome.settings;
 import static com.ixsavio.dome.settings.SettingsTestSupport.await;
 import static com.ixsavio.dome.settings.SettingsTestSupport.confirmDialog;
 import static com.ixsavio.dome.settings.SettingsTestSupport.loginAs;
+import static com.ixsavio.dome.settings.SettingsTestSupport.tap;
 import static com.ixsavio.dome.settings.SettingsTestSupport.toastText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -46,6 +47,11 @@ public class SettingActivityTest {
         return ((TextView) row.getChildAt(1)).getText().toString();
     }
 
+    /** The row's title, where a finger taps it. */
+    private static View title(SettingItemView row) {
+        return row.getChildAt(0);
+    }
+
     @Test
     public void hubShowsItsValuesAndClearsTheCache() throws Exception {
         loginAs("invited@ixsavio.test");
@@ -59,7 +65,7 @@ public class SettingActivityTest {
         assertEquals("DEMO01", right(activity.findViewById(R.id.stvInvitationCode)));
         assertEquals(View.VISIBLE, activity.findViewById(R.id.stvQuit).getVisibility());
 
-        activity.findViewById(R.id.stvClearCache).performClick();
+        tap(title(activity.findViewById(R.id.stvClearCache)));
         confirmDialog();
         assertEquals(activity.getString(R.string.clear_success), toastText());
         assertEquals("0KB", right(activity.findViewById(R.id.stvClearCache)));
@@ -71,7 +77,7 @@ public class SettingActivityTest {
         loginAs("invited@ixsavio.test");
         SettingActivity activity = Robolectric.buildActivity(SettingActivity.class).setup().get();
 
-        activity.findViewById(R.id.stvInvitationCode).performClick();
+        tap(title(activity.findViewById(R.id.stvInvitationCode)));
 
         assertEquals(activity.getString(R.string.invitation_code_alarm), toastText());
         assertEquals(null, shadowOf(activity).getNextStartedActivity());
@@ -84,7 +90,7 @@ public class SettingActivityTest {
         SettingsTestSupport.Events events = new SettingsTestSupport.Events();
         EventBus.getDefault().register(events);
         try {
-            activity.findViewById(R.id.stvQuit).performClick();
+            tap(activity.findViewById(R.id.stvQuit));
             assertTrue(events.types.isEmpty());
             confirmDialog();
             assertEquals(2, (int) events.types.get(0));
@@ -100,16 +106,16 @@ public class SettingActivityTest {
         assertEquals(View.GONE, activity.findViewById(R.id.stvQuit).getVisibility());
         assertEquals(View.GONE, activity.findViewById(R.id.stvCloseAccount).getVisibility());
 
-        activity.findViewById(R.id.stvFeedback).performClick();
+        tap(activity.findViewById(R.id.stvFeedback));
         assertEquals(null, shadowOf(activity).getNextStartedActivity());
-        activity.findViewById(R.id.stvContactUs).performClick();
+        tap(activity.findViewById(R.id.stvContactUs));
         assertEquals(ContactUsActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
     public void userAgreementOpensItsPage() throws Exception {
         SettingActivity activity = Robolectric.buildActivity(SettingActivity.class).setup().get();
-        activity.findViewById(R.id.stvUserAgreement).performClick();
+        tap(activity.findViewById(R.id.stvUserAgreement));
         Intent intent = shadowOf(activity).getNextStartedActivity();
         assertEquals("https://app.example/terms-of-service", intent.getStringExtra("url"));
     }
@@ -117,7 +123,7 @@ public class SettingActivityTest {
     @Test
     public void checkForUpdatesOffersTheNewerVersion() throws Exception {
         SettingActivity activity = Robolectric.buildActivity(SettingActivity.class).setup().get();
-        activity.findViewById(R.id.stvCheckUpdates).performClick();
+        tap(activity.findViewById(R.id.stvCheckUpdates));
         await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(com.ixsavio.widget.R.id.tvContent) != null
                 && "Faster playback and bug fixes.".equals(((TextView) ShadowDialog.getLatestDialog().findViewById(com.ixsavio.widget.R.id.tvContent)).getText().toString()));
         assertEquals(activity.getString(com.ixsavio.frame.R.string.new_version_update),
