@@ -4,6 +4,7 @@ import static com.ixsavio.dome.settings.SettingsTestSupport.await;
 import static com.ixsavio.dome.settings.SettingsTestSupport.loginAs;
 import static com.ixsavio.dome.settings.SettingsTestSupport.serverUser;
 import static com.ixsavio.dome.settings.SettingsTestSupport.text;
+import static com.ixsavio.dome.settings.SettingsTestSupport.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -99,7 +100,7 @@ public class ActivityPushDialogsTest {
         assertEquals("Check in to win a lucky draw", text(view, R.id.tvTopTip));
         assertEquals(View.GONE, view.findViewById(R.id.tvNoLogin).getVisibility());
 
-        view.findViewById(R.id.tvLogin).performClick();
+        tap(view.findViewById(R.id.tvLogin));
         await(() -> events.types.contains(4100));
         shadowOf(Looper.getMainLooper()).idle();
         // The offer closes and the prize stays on screen.
@@ -124,7 +125,7 @@ public class ActivityPushDialogsTest {
 
         PlotRewardDialog cover = new PlotRewardDialog();
         cover.setBean(ofType(pushes, 0));
-        show(cover).findViewById(R.id.rivHeader).performClick();
+        tap(show(cover).findViewById(R.id.rivHeader));
         Intent next = shadowOf(host).getNextStartedActivity();
         assertEquals(VideoActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("101", next.getStringExtra("pageType"));
@@ -136,7 +137,7 @@ public class ActivityPushDialogsTest {
         dialog.setBean(ofType(pushes(), 2));
         View view = show(dialog);
         assertEquals("New episodes every day. Version 1.2.0", text(view, R.id.tvTopTip));
-        view.findViewById(R.id.tvLogin).performClick();
+        tap(view.findViewById(R.id.tvLogin));
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, next.getAction());
         assertEquals("https://share.ixsavio.test/app", next.getDataString());

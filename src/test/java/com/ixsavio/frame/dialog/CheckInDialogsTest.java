@@ -4,9 +4,11 @@ import static com.ixsavio.dome.settings.SettingsTestSupport.await;
 import static com.ixsavio.dome.settings.SettingsTestSupport.loginAs;
 import static com.ixsavio.dome.settings.SettingsTestSupport.serverUser;
 import static com.ixsavio.dome.settings.SettingsTestSupport.text;
+import static com.ixsavio.dome.settings.SettingsTestSupport.tap;
 import static com.ixsavio.dome.settings.SettingsTestSupport.toastText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -59,26 +61,31 @@ public class CheckInDialogsTest {
         assertEquals("Event time: 2026-01-01 - 2027-12-31", text(view, R.id.tvRulesValue));
         assertEquals("+1", text(view, R.id.tvAddDay1));
 
-        view.findViewById(R.id.tvSign).performClick();
+        tap(view.findViewById(R.id.tvSign));
         assertEquals("Checked in", toastText());
         assertEquals("Checked in 1/7 days", text(view, R.id.tvSignCount));
         assertEquals("Tickets collected: 1", text(view, R.id.tvTicketNum));
         assertEquals(View.VISIBLE, view.findViewById(R.id.llSignedDay1).getVisibility());
+        // the day's tile shows its signed block, the next day its unsigned one
+        assertTrue(view.findViewById(R.id.tvSignedDay1).isShown() && !view.findViewById(R.id.tvUnSignDay1).isShown());
+        assertTrue(view.findViewById(R.id.tvUnSignDay2).isShown() && !view.findViewById(R.id.tvSignedDay2).isShown());
         assertEquals(1, serverUser("checkin@ixsavio.test").get("lotteryCount").getAsInt());
 
         // A second check-in the same day is refused by the server and its message shown.
         ShadowToast.reset();
         Thread.sleep(600);
-        view.findViewById(R.id.tvSign).performClick();
+        tap(view.findViewById(R.id.tvSign));
         assertEquals("You have already checked in today", toastText());
         assertEquals(1, serverUser("checkin@ixsavio.test").get("lotteryCount").getAsInt());
+        tap(view.findViewById(R.id.ivClose));
+        assertFalse(dialog.isAdded());
     }
 
     @Test
     public void aGuestIsSentToLogin() {
         AccountManger.getInstance().logout();
         View view = open(new WealSignDialog());
-        view.findViewById(R.id.tvSign).performClick();
+        tap(view.findViewById(R.id.tvSign));
         assertEquals(LoginActivity.class.getName(),
                 shadowOf(host).getNextStartedActivity().getComponent().getClassName());
     }
@@ -86,18 +93,19 @@ public class CheckInDialogsTest {
     @Test
     public void weeklySignInSignsTodayOnce() throws Exception {
         loginAs("checkin@ixsavio.test");
-        View view = open(new HomeSignDialog());
+        HomeSignDialog dialog = new HomeSignDialog();
+        View view = open(dialog);
         RecyclerView days = view.findViewById(R.id.rcvView);
         await(() -> days.getAdapter().getItemCount() == 7 && "Check in".equals(text(view, R.id.tvSign)));
         int today = LocalDate.now().getDayOfWeek().getValue();
-        days.measure(0, 0);
-        days.layout(0, 0, 1000, 1000);
         assertEquals("Today", text(days.getLayoutManager().findViewByPosition(today - 1), R.id.tvShowTime));
 
-        view.findViewById(R.id.tvSign).performClick();
+        tap(view.findViewById(R.id.tvSign));
         await(() -> "Come back tomorrow".equals(text(view, R.id.tvSign)));
         assertFalse(view.findViewById(R.id.tvSign).isEnabled());
         assertEquals(LocalDate.now().toString(), serverUser("checkin@ixsavio.test").getAsJsonArray("userSignDates").get(0).getAsString());
+        tap(view.findViewById(R.id.ivClose));
+        assertFalse(dialog.isAdded());
     }
 
     @Test
@@ -106,8 +114,11 @@ public class CheckInDialogsTest {
         dialog.setMoney("20");
         View view = open(dialog);
         assertEquals("You got 20 gold coins", text(view, R.id.tvTopTip));
-        view.findViewById(R.id.tvLogin).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        tap(view.findViewById(R.id.tvLogin));
         assertFalse(dialog.isAdded());
+
+        BonusSignDialog closed = new BonusSignDialog();
+        tap(open(closed).findViewById(R.id.ivClose));
+        assertFalse(closed.isAdded());
     }
 }

@@ -4,13 +4,16 @@ import static com.ixsavio.dome.settings.SettingsTestSupport.await;
 import static com.ixsavio.dome.settings.SettingsTestSupport.confirmDialog;
 import static com.ixsavio.dome.settings.SettingsTestSupport.loginAs;
 import static com.ixsavio.dome.settings.SettingsTestSupport.serverUser;
+import static com.ixsavio.dome.settings.SettingsTestSupport.tap;
 import static com.ixsavio.dome.settings.SettingsTestSupport.text;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
@@ -86,7 +89,11 @@ public class UnlockDialogsTest {
         String balance = serverUser("pay@ixsavio.test").get("diamond").getAsString();
         await(() -> balance.equals(text(dialog.getView(), R.id.tvBalanceValue)));
 
-        dialog.getView().findViewById(R.id.rlUnlockByADS).performClick();
+        // the ad row's label
+        ArrayList<View> label = new ArrayList<>();
+        dialog.getView().findViewById(R.id.rlUnlockByADS).findViewsWithText(label,
+                host.getString(R.string.look_advertisement), View.FIND_VIEWS_WITH_TEXT);
+        tap(label.get(0));
         await(() -> unlocked[1] == 3);
         assertEquals(2, unlocked[0]);
         assertTrue(hasUnlocked("pay@ixsavio.test", "1013"));
@@ -96,13 +103,12 @@ public class UnlockDialogsTest {
     public void goldOpensTheDiamondDialogThatBuysTheEpisode() throws Exception {
         loginAs("pay@ixsavio.test");
         UnlockTypeDialog dialog = openUnlockType("102", "1022", 2);
-        dialog.getView().findViewById(R.id.rlLockByGold).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        tap(dialog.getView().findViewById(R.id.tvTop));
         UnlockOperaDialog opera = (UnlockOperaDialog) dialog.getChildFragmentManager().getFragments().get(0);
         await(() -> "10".equals(text(opera.getView(), R.id.tvOneTopMoney)));
         String before = serverUser("pay@ixsavio.test").get("diamond").getAsString();
 
-        opera.getView().findViewById(R.id.rlUnlockEpisode).performClick();
+        tap(opera.getView().findViewById(R.id.tvShowMoney));
         opera.getView().findViewById(R.id.stvRecharge).performClick();
         await(() -> events.stream().anyMatch(e -> e.getType() == 4113));
         MessageEvent unlock = events.stream().filter(e -> e.getType() == 4113).findFirst().get();
@@ -123,6 +129,11 @@ public class UnlockDialogsTest {
         shadowOf(Looper.getMainLooper()).idle();
         RecyclerView packages = opera.getView().findViewById(R.id.rcvMoneyView);
         await(() -> packages.getAdapter().getItemCount() == 2);
+        // the one-episode row, then the whole-series row, by their labels
+        tap(opera.getView().findViewById(R.id.tvShowMoney));
+        tap(opera.getView().findViewById(R.id.tvUnlockMoney));
+        assertEquals(View.VISIBLE, opera.getView().findViewById(R.id.ivWorks).getVisibility());
+        assertEquals(View.GONE, opera.getView().findViewById(R.id.ivEpisode).getVisibility());
 
         opera.getView().findViewById(R.id.stvRecharge).performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -162,9 +173,33 @@ public class UnlockDialogsTest {
         shadowOf(Looper.getMainLooper()).idle();
         await(() -> "10".equals(text(opera.getView(), R.id.tvOneTopMoney)));
 
-        advert.getView().findViewById(R.id.tvOpenVideo).performClick();
+        tap(advert.getView().findViewById(R.id.tvOpenVideo));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(2, unlocked[1]);
         assertTrue(advert.getView() == null || !advert.isAdded());
+    }
+
+    @Test
+    public void theCloseButtonsCloseTheUnlockDialogs() throws Exception {
+        loginAs("broke@ixsavio.test");
+        UnlockTypeDialog type = openUnlockType("101", "1013", 3);
+        tap(type.getView().findViewById(R.id.ivClose));
+        assertFalse(type.isAdded());
+
+        UnlockOperaDialog alone = new UnlockOperaDialog(0);
+        alone.showDialog(host.getSupportFragmentManager());
+        shadowOf(Looper.getMainLooper()).idle();
+        tap(alone.getView().findViewById(R.id.ivClose));
+        assertFalse(alone.isAdded());
+
+        UnlockOperaDialog opera = new UnlockOperaDialog(0);
+        opera.showDialog(host.getSupportFragmentManager());
+        OperaAdvertisementDialog advert = new OperaAdvertisementDialog();
+        advert.setShowBean("", null);
+        advert.showDialog(host.getSupportFragmentManager());
+        shadowOf(Looper.getMainLooper()).idle();
+        // closing the advert closes the diamond dialog under it too
+        tap(advert.getView().findViewById(R.id.ivClose));
+        assertFalse(advert.isAdded() || opera.isAdded());
     }
 }

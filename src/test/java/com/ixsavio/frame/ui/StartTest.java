@@ -3,6 +3,7 @@ package com.ixsavio.frame.ui;
 import static com.ixsavio.dome.settings.SettingsTestSupport.await;
 import static com.ixsavio.dome.settings.SettingsTestSupport.loginAs;
 import static com.ixsavio.dome.settings.SettingsTestSupport.serverUser;
+import static com.ixsavio.dome.settings.SettingsTestSupport.tap;
 import static com.ixsavio.dome.settings.SettingsTestSupport.toastText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -22,6 +23,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 
 import com.blankj.utilcode.util.SPUtils;
@@ -318,6 +320,13 @@ public class StartTest {
                 && shows(d.getWindow().getDecorView(), "Faster playback and bug fixes.")));
         assertEquals(Manifest.permission.POST_NOTIFICATIONS, shadowOf(main).getLastRequestedPermission().requestedPermissions[0]);
         await(() -> "Kuala_Lumpur-en".equals(SPTools.getString(app, "PUSH_TOPIC_TimeZone", "")));
+        // each push dialog closes from its close icon
+        for (Class<?> type : new Class<?>[]{LoginMoneyDialog.class, PlotRewardDialog.class, EditionUploadDialog.class}) {
+            DialogFragment dialog = (DialogFragment) main.getSupportFragmentManager().getFragments().stream()
+                    .filter(type::isInstance).findFirst().get();
+            tap(dialog.getView().findViewById(R.id.ivClose));
+            assertFalse(dialogShown(main, type));
+        }
     }
 
     @Test

@@ -3,11 +3,14 @@ package com.ixsavio.frame.ui.bonus.fragment;
 import static com.ixsavio.dome.settings.SettingsTestSupport.await;
 import static com.ixsavio.dome.settings.SettingsTestSupport.loginAs;
 import static com.ixsavio.dome.settings.SettingsTestSupport.serverUser;
+import static com.ixsavio.dome.settings.SettingsTestSupport.tap;
 import static com.ixsavio.dome.settings.SettingsTestSupport.text;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.app.NotificationManager;
 import android.content.Intent;
 import android.os.Looper;
@@ -26,6 +29,7 @@ import com.ixsavio.frame.base.widges.BonusRuleDialog;
 import com.ixsavio.frame.dialog.LuckDrawDialog;
 import com.ixsavio.frame.dialog.WealSignDialog;
 import com.ixsavio.frame.ui.mine.activity.FavoritePreferencesActivity;
+import com.ixsavio.utils.AppDialogUtils;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -33,6 +37,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
 /** B1-B5: the Bonus tab (MainActivity's tab 2), as a logged-in user uses it. */
 @RunWith(RobolectricTestRunner.class)
@@ -170,6 +175,13 @@ public class CustomerServiceFragmentTest {
         await(() -> shown(BonusRuleDialog.class) != null);
         View rules = shown(BonusRuleDialog.class).getView();
         assertEquals("Check in every day to collect gold.", text(rules, R.id.tvContent));
+        tap(rules.findViewById(R.id.tvClose));
+        assertEquals(null, shown(BonusRuleDialog.class));
+        // the plain rules dialog closes from its close icon
+        AppDialogUtils.ruleDialog(host, "Rules", "Check in every day.", null);
+        Dialog plain = ShadowDialog.getLatestDialog();
+        tap(plain.findViewById(com.ixsavio.widget.R.id.ivClose));
+        assertFalse(plain.isShowing());
 
         view.findViewById(R.id.iv_energy_rule).performClick();
         assertEquals(HelpActivity.class.getName(), shadowOf(host).getNextStartedActivity().getComponent().getClassName());
