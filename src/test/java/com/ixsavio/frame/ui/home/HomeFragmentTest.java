@@ -2,6 +2,7 @@ package com.ixsavio.frame.ui.home;
 
 import static com.ixsavio.dome.settings.SettingsTestSupport.await;
 import static com.ixsavio.dome.settings.SettingsTestSupport.login;
+import static com.ixsavio.dome.settings.SettingsTestSupport.tap;
 import static com.ixsavio.dome.settings.SettingsTestSupport.toastText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -28,6 +29,7 @@ import com.ixsavio.frame.base.utils.YwtCommonUtils;
 import com.ixsavio.frame.intercept.IHomeView;
 import com.ixsavio.frame.login.LoginActivity;
 import com.ixsavio.frame.presenter.HomePresenter;
+import com.ixsavio.frame.ui.home.adapter.HomeSoonAdapter;
 import com.ixsavio.frame.ui.home.fragment.HomeFragment;
 import com.ixsavio.frame.ui.video.activity.MyMessageActivity;
 import com.ixsavio.frame.ui.video.activity.VideoActivity;
@@ -194,20 +196,30 @@ public class HomeFragmentTest {
         await(() -> soon.getAdapter().getItemCount() > 0);
         String videoId = TestBackend.get().store.find("dramas", "videoName", soonNames().get(0)).get("id").getAsString();
 
-        row(soon, 0).itemView.findViewById(R.id.ivSubscribe).performClick();
+        tap(row(soon, 0).itemView.findViewById(R.id.ivSubscribe));
         assertEquals(host.getString(R.string.home_subscribe_success), toastText());
         assertTrue(subscribed(videoId));
 
-        row(soon, 0).itemView.performClick();
-        Dialog details = ShadowDialog.getLatestDialog();
+        Dialog details = openDetails(soon, 1);
         TextView subscribe = details.findViewById(R.id.tvSubscribe);
         await(() -> host.getString(R.string.cancel_unsubscribe).contentEquals(subscribe.getText()));
         // the premiere date of the seed's release time (2027-01-20 00:00:00)
         assertEquals("20 Jan " + host.getString(R.string.go_live_state),
                 ((TextView) details.findViewById(R.id.tvContent1)).getText().toString());
-        details.findViewById(R.id.slPlay).performClick();
+        tap(subscribe);
         await(() -> !details.isShowing());
         assertEquals(false, subscribed(videoId));
+
+        Dialog again = openDetails(soon, 0);
+        tap(again.findViewById(R.id.ivClose));
+        assertTrue(!again.isShowing());
+    }
+
+    /** Waits, as a user would, for the list to show the reloaded subscribe state, then taps the first item's name. */
+    private static Dialog openDetails(RecyclerView soon, int isSubscribe) throws Exception {
+        await(() -> ((HomeSoonAdapter) soon.getAdapter()).getData().get(0).getIsSubscribe() == isSubscribe);
+        tap(row(soon, 0).itemView.findViewById(R.id.tvName));
+        return ShadowDialog.getLatestDialog();
     }
 
     @Test
@@ -216,7 +228,7 @@ public class HomeFragmentTest {
         showHome();
         RecyclerView soon = root.findViewById(R.id.rcvViewSoon);
         await(() -> soon.getAdapter().getItemCount() > 0);
-        row(soon, 0).itemView.findViewById(R.id.ivSubscribe).performClick();
+        tap(row(soon, 0).itemView.findViewById(R.id.ivSubscribe));
         assertEquals(LoginActivity.class.getName(), shadowOf(host).getNextStartedActivity().getComponent().getClassName());
     }
 
@@ -233,7 +245,7 @@ public class HomeFragmentTest {
     public void groupItemOpensThePlayer() throws Exception {
         showHome();
         RecyclerView group = root.findViewById(R.id.rcvFirstGroup);
-        row(group, 0).itemView.performClick();
+        tap(row(group, 0).itemView.findViewById(R.id.tvName));
         Intent player = shadowOf(host).getNextStartedActivity();
         assertEquals(VideoActivity.class.getName(), player.getComponent().getClassName());
         assertEquals("102", player.getStringExtra("pageType"));

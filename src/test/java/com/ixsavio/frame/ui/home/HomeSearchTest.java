@@ -1,6 +1,7 @@
 package com.ixsavio.frame.ui.home;
 
 import static com.ixsavio.dome.settings.SettingsTestSupport.await;
+import static com.ixsavio.dome.settings.SettingsTestSupport.tap;
 import static com.ixsavio.frame.ui.home.MessagesTest.loadedRow;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
@@ -110,7 +111,7 @@ public class HomeSearchTest {
         assertEquals("1", ((TextView) first.itemView.findViewById(R.id.stvShare)).getText().toString());
         assertEquals(TestBackend.get().store.find("dramas", "id", mostPlayed).get("videoName").getAsString(), name(first));
 
-        first.itemView.performClick();
+        tap(first.itemView.findViewById(R.id.tvName));
         Intent intent = shadowOf(search).getNextStartedActivity();
         assertEquals(VideoActivity.class.getName(), intent.getComponent().getClassName());
         assertEquals(mostPlayed, intent.getStringExtra("pageType"));

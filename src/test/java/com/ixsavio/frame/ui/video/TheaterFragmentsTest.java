@@ -2,6 +2,7 @@ package com.ixsavio.frame.ui.video;
 
 import static com.ixsavio.dome.settings.SettingsTestSupport.await;
 import static com.ixsavio.dome.settings.SettingsTestSupport.startTestWorkManager;
+import static com.ixsavio.dome.settings.SettingsTestSupport.tap;
 import static com.ixsavio.dome.settings.SettingsTestSupport.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -118,12 +119,12 @@ public class TheaterFragmentsTest {
         await(() -> "Hot".equals(text(root, R.id.tvHot)) && "Top charts".equals(text(root, R.id.tvBottomContent))
                 && count(hot.getAdapter()) == 3 && count(board.getAdapter()) == 3 && row(board, 0) != null && row(hot, 0) != null);
 
-        row(hot, 0).performClick();
+        tap(row(hot, 0).findViewById(R.id.tvName));
         Intent next = shadowOf(host).getNextStartedActivity();
         assertEquals(VideoActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("101", next.getStringExtra("pageType"));
 
-        row(board, 1).findViewById(R.id.rlItem).performClick();
+        tap(row(board, 1).findViewById(R.id.tvName));
         assertEquals("102", shadowOf(host).getNextStartedActivity().getStringExtra("pageType"));
     }
 

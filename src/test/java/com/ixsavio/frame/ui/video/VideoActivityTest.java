@@ -4,6 +4,7 @@ import static com.ixsavio.dome.settings.SettingsTestSupport.await;
 import static com.ixsavio.dome.settings.SettingsTestSupport.loginAs;
 import static com.ixsavio.dome.settings.SettingsTestSupport.sharedText;
 import static com.ixsavio.dome.settings.SettingsTestSupport.startTestWorkManager;
+import static com.ixsavio.dome.settings.SettingsTestSupport.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -125,7 +126,7 @@ public class VideoActivityTest {
         RecyclerView[] grid = new RecyclerView[1];
         await(() -> fragment.getChildFragmentManager().getFragments().stream().anyMatch(f -> f instanceof DramaSeriesDialog
                 && f.getView() != null && (grid[0] = episodeGrid(f.getView())) != null && grid[0].getChildCount() == 3));
-        grid[0].findViewHolderForAdapterPosition(1).itemView.performClick();
+        tap(grid[0].findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.tvNum));
         await(() -> pager().getCurrentItem() == 1);
     }
 

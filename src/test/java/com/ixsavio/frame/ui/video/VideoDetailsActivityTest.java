@@ -4,6 +4,7 @@ import static com.ixsavio.dome.settings.SettingsTestSupport.await;
 import static com.ixsavio.dome.settings.SettingsTestSupport.collected;
 import static com.ixsavio.dome.settings.SettingsTestSupport.loginAs;
 import static com.ixsavio.dome.settings.SettingsTestSupport.sharedText;
+import static com.ixsavio.dome.settings.SettingsTestSupport.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -11,6 +12,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -60,7 +62,7 @@ public class VideoDetailsActivityTest {
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         View first = list(activity, R.id.rcvLeaderboard).findViewHolderForAdapterPosition(0).itemView;
-        first.performClick();
+        tap(first.findViewById(R.id.tvName));
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(VideoActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("101", next.getStringExtra("pageType"));
@@ -71,9 +73,9 @@ public class VideoDetailsActivityTest {
         loginAs("invited@ixsavio.test");
         VideoDetailsActivity activity = open("102");
         await(() -> "Moonlit Vows".equals(((TextView) activity.findViewById(R.id.tvName)).getText().toString()));
-        activity.findViewById(R.id.ivCollection).performClick();
+        tap(activity.findViewById(R.id.ivCollection));
         await(() -> collected("10091", "102"));
-        activity.findViewById(R.id.ivCollection).performClick();
+        tap(activity.findViewById(R.id.ivCollection));
         await(() -> !collected("10091", "102"));
         assertTrue(!collected("10091", "102"));
     }
@@ -81,10 +83,11 @@ public class VideoDetailsActivityTest {
     @Test
     public void shareSendsTheDramasLinkAndPlayGoesBackToThePlayer() throws Exception {
         VideoDetailsActivity activity = open("102");
-        activity.findViewById(R.id.ivShare).performClick();
+        tap(activity.findViewById(R.id.ivShare));
         assertEquals("https://share.ixsavio.test/drama/102", sharedText(activity));
 
-        activity.findViewById(R.id.slPlay).performClick();
+        // the play button's label
+        tap(((ViewGroup) activity.findViewById(R.id.slPlay)).getChildAt(1));
         assertTrue(activity.isFinishing());
     }
 }
