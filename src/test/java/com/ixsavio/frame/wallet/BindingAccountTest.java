@@ -2,6 +2,7 @@ package com.ixsavio.frame.wallet;
 
 import static com.ixsavio.dome.settings.SettingsTestSupport.await;
 import static com.ixsavio.dome.settings.SettingsTestSupport.loginAs;
+import static com.ixsavio.dome.settings.SettingsTestSupport.tap;
 import static com.ixsavio.dome.settings.SettingsTestSupport.toastText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -101,7 +102,7 @@ public class BindingAccountTest {
         BindingAliPayActivity activity = Robolectric.buildActivity(BindingAliPayActivity.class).setup().get();
         // the picker ignores taps within 600 ms of the previous one
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        activity.findViewById(R.id.ivAddImg).performClick();
+        tap(activity.findViewById(R.id.ivAddImg));
         Intent picker = shadowOf(activity).getNextStartedActivity();
         File qr = File.createTempFile("payee-qr", ".jpg");
         try (FileOutputStream out = new FileOutputStream(qr)) {

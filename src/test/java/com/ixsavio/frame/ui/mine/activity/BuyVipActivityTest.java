@@ -3,6 +3,7 @@ package com.ixsavio.frame.ui.mine.activity;
 import static com.ixsavio.dome.settings.SettingsTestSupport.await;
 import static com.ixsavio.dome.settings.SettingsTestSupport.loginAs;
 import static com.ixsavio.dome.settings.SettingsTestSupport.serverUser;
+import static com.ixsavio.dome.settings.SettingsTestSupport.tap;
 import static com.ixsavio.dome.settings.SettingsTestSupport.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -76,6 +77,17 @@ public class BuyVipActivityTest {
         await(() -> list.getChildCount() == 1);
         assertEquals(records.getString(R.string.vip_state1), ((android.widget.TextView) list.getChildAt(0).findViewById(R.id.tvTitle)).getText().toString());
         assertEquals("RM2.99", ((android.widget.TextView) list.getChildAt(0).findViewById(R.id.tvMoney)).getText().toString());
+    }
+
+    @Test
+    public void theStripeOptionClosesWithoutAChoice() throws Exception {
+        loginAs("pay@ixsavio.test");
+        BuyVipActivity activity = Robolectric.buildActivity(BuyVipActivity.class).setup().get();
+        android.widget.TextView method = activity.findViewById(R.id.tvPayMethod);
+        String label = method.getText().toString();
+        tap(method);
+        await(() -> !ShadowDialog.getLatestDialog().isShowing());
+        assertEquals(label, method.getText().toString());
     }
 
     /** A text of the screen itself, not of a plan card (the cards reuse the ids). */

@@ -3,6 +3,7 @@ package com.ixsavio.frame.ui.mine.activity;
 import static com.ixsavio.dome.settings.SettingsTestSupport.await;
 import static com.ixsavio.dome.settings.SettingsTestSupport.loginAs;
 import static com.ixsavio.dome.settings.SettingsTestSupport.serverUser;
+import static com.ixsavio.dome.settings.SettingsTestSupport.tap;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -79,7 +80,7 @@ public class WalletRechargeActivityTest {
     @Test
     public void theStripeOptionClosesWithoutAChoice() throws Exception {
         String label = ((TextView) activity.findViewById(R.id.tvPayMethod)).getText().toString();
-        activity.findViewById(R.id.srlView).performClick();
+        tap(activity.findViewById(R.id.tvPayMethod));
         // config fetched, sheet shown and closed with no method chosen: spinner gone, label kept
         await(() -> !ShadowDialog.getLatestDialog().isShowing());
         assertEquals(label, ((TextView) activity.findViewById(R.id.tvPayMethod)).getText().toString());
