@@ -142,6 +142,10 @@ public final class SettingsTestSupport {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    public static void tap(Activity activity, int id) {
+        tap(activity.findViewById(id));
+    }
+
     /** Taps the confirm (right) button of the dialog on screen. */
     public static void confirmDialog() {
         Dialog dialog = ShadowDialog.getLatestDialog();

@@ -4,6 +4,7 @@ import static com.ixsavio.dome.settings.SettingsTestSupport.await;
 import static com.ixsavio.dome.settings.SettingsTestSupport.nextStartedActivity;
 import static com.ixsavio.dome.settings.SettingsTestSupport.serverUser;
 import static com.ixsavio.dome.settings.SettingsTestSupport.toastText;
+import static com.ixsavio.dome.settings.SettingsTestSupport.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -62,10 +63,6 @@ public class LoginActivityTest {
 
     private static void type(Activity activity, int id, String text) {
         ((EditText) activity.findViewById(id)).setText(text);
-    }
-
-    private static void tap(Activity activity, int id) {
-        SettingsTestSupport.tap(activity.findViewById(id));
     }
 
     /** Answers the sign-in screen the login started. */

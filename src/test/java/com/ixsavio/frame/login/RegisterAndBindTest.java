@@ -4,6 +4,7 @@ import static com.ixsavio.dome.settings.SettingsTestSupport.await;
 import static com.ixsavio.dome.settings.SettingsTestSupport.login;
 import static com.ixsavio.dome.settings.SettingsTestSupport.serverUser;
 import static com.ixsavio.dome.settings.SettingsTestSupport.toastText;
+import static com.ixsavio.dome.settings.SettingsTestSupport.tap;
 import static com.ixsavio.frame.login.LoginActivityTest.sentCode;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -54,10 +55,6 @@ public class RegisterAndBindTest {
 
     private static void type(Activity activity, int id, String text) {
         ((EditText) activity.findViewById(id)).setText(text);
-    }
-
-    private static void tap(Activity activity, int id) {
-        SettingsTestSupport.tap(activity.findViewById(id));
     }
 
     @Test

@@ -4,6 +4,7 @@ import static com.ixsavio.dome.settings.SettingsTestSupport.await;
 import static com.ixsavio.dome.settings.SettingsTestSupport.login;
 import static com.ixsavio.dome.settings.SettingsTestSupport.serverUser;
 import static com.ixsavio.dome.settings.SettingsTestSupport.text;
+import static com.ixsavio.dome.settings.SettingsTestSupport.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -62,10 +63,6 @@ public class PersonalActivityTest {
     public void tearDown() {
         EventBus.getDefault().unregister(events);
         AccountManger.getInstance().logout();
-    }
-
-    private static void tap(Activity activity, int id) {
-        SettingsTestSupport.tap(activity.findViewById(id));
     }
 
     /** Taps the label a row shows, as a finger on the row does. */
