@@ -171,7 +171,8 @@ public class UnlockDialogsTest {
         advert.setShowBean("", null);
         advert.showDialog(host.getSupportFragmentManager());
         shadowOf(Looper.getMainLooper()).idle();
-        await(() -> "10".equals(text(opera.getView(), R.id.tvOneTopMoney)));
+        await(() -> "10".equals(text(opera.getView(), R.id.tvOneTopMoney))
+                && host.getString(R.string.look_advertisement).equals(text(advert.getView(), R.id.tvOpenVideo)));
 
         tap(advert.getView().findViewById(R.id.tvOpenVideo));
         shadowOf(Looper.getMainLooper()).idle();
@@ -182,22 +183,30 @@ public class UnlockDialogsTest {
     @Test
     public void theCloseButtonsCloseTheUnlockDialogs() throws Exception {
         loginAs("broke@ixsavio.test");
+        // each dialog's replies come first, as before a user can tap
         UnlockTypeDialog type = openUnlockType("101", "1013", 3);
+        String balance = serverUser("broke@ixsavio.test").get("diamond").getAsString();
+        await(() -> balance.equals(text(type.getView(), R.id.tvBalanceValue)));
         tap(type.getView().findViewById(R.id.ivClose));
         assertFalse(type.isAdded());
 
         UnlockOperaDialog alone = new UnlockOperaDialog(0);
+        alone.setShowBean("1013");
         alone.showDialog(host.getSupportFragmentManager());
         shadowOf(Looper.getMainLooper()).idle();
+        await(() -> "10".equals(text(alone.getView(), R.id.tvOneTopMoney)));
         tap(alone.getView().findViewById(R.id.ivClose));
         assertFalse(alone.isAdded());
 
         UnlockOperaDialog opera = new UnlockOperaDialog(0);
+        opera.setShowBean("1013");
         opera.showDialog(host.getSupportFragmentManager());
         OperaAdvertisementDialog advert = new OperaAdvertisementDialog();
         advert.setShowBean("", null);
         advert.showDialog(host.getSupportFragmentManager());
         shadowOf(Looper.getMainLooper()).idle();
+        await(() -> "10".equals(text(opera.getView(), R.id.tvOneTopMoney))
+                && host.getString(R.string.look_advertisement).equals(text(advert.getView(), R.id.tvOpenVideo)));
         // closing the advert closes the diamond dialog under it too
         tap(advert.getView().findViewById(R.id.ivClose));
         assertFalse(advert.isAdded() || opera.isAdded());
