@@ -144,16 +144,31 @@ public class UnlockDialogsTest {
         assertEquals(-1, unlocked[1]);
     }
 
-    @Test
-    public void theAdInsideTheDiamondDialogReportsTheUnlock() throws Exception {
-        loginAs("broke@ixsavio.test");
+    /** The diamond dialog for episode group 1013, once its price reply has come, as before a user can tap. */
+    private UnlockOperaDialog openOpera() throws InterruptedException {
         UnlockOperaDialog opera = new UnlockOperaDialog(0);
         opera.setShowBean("1013");
         opera.setOnUnlockOperaView((isVip, position, showType) -> unlocked[1] = showType);
         opera.showDialog(host.getSupportFragmentManager());
         shadowOf(Looper.getMainLooper()).idle();
-        // the price reply comes first, as before a user can tap
         await(() -> "10".equals(text(opera.getView(), R.id.tvOneTopMoney)));
+        return opera;
+    }
+
+    /** The advert dialog over it, once the reply has filled its label. */
+    private OperaAdvertisementDialog openAdvert() throws InterruptedException {
+        OperaAdvertisementDialog advert = new OperaAdvertisementDialog();
+        advert.setShowBean("", null);
+        advert.showDialog(host.getSupportFragmentManager());
+        shadowOf(Looper.getMainLooper()).idle();
+        await(() -> host.getString(R.string.look_advertisement).equals(text(advert.getView(), R.id.tvOpenVideo)));
+        return advert;
+    }
+
+    @Test
+    public void theAdInsideTheDiamondDialogReportsTheUnlock() throws Exception {
+        loginAs("broke@ixsavio.test");
+        UnlockOperaDialog opera = openOpera();
 
         opera.getView().findViewById(R.id.stvWatchVideo).performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -163,16 +178,8 @@ public class UnlockDialogsTest {
     @Test
     public void theAdvertisementDialogsAdUnlocksThroughTheDiamondDialog() throws Exception {
         loginAs("broke@ixsavio.test");
-        UnlockOperaDialog opera = new UnlockOperaDialog(0);
-        opera.setShowBean("1013");
-        opera.setOnUnlockOperaView((isVip, position, showType) -> unlocked[1] = showType);
-        opera.showDialog(host.getSupportFragmentManager());
-        OperaAdvertisementDialog advert = new OperaAdvertisementDialog();
-        advert.setShowBean("", null);
-        advert.showDialog(host.getSupportFragmentManager());
-        shadowOf(Looper.getMainLooper()).idle();
-        await(() -> "10".equals(text(opera.getView(), R.id.tvOneTopMoney))
-                && host.getString(R.string.look_advertisement).equals(text(advert.getView(), R.id.tvOpenVideo)));
+        openOpera();
+        OperaAdvertisementDialog advert = openAdvert();
 
         tap(advert.getView().findViewById(R.id.tvOpenVideo));
         shadowOf(Looper.getMainLooper()).idle();
@@ -190,23 +197,12 @@ public class UnlockDialogsTest {
         tap(type.getView().findViewById(R.id.ivClose));
         assertFalse(type.isAdded());
 
-        UnlockOperaDialog alone = new UnlockOperaDialog(0);
-        alone.setShowBean("1013");
-        alone.showDialog(host.getSupportFragmentManager());
-        shadowOf(Looper.getMainLooper()).idle();
-        await(() -> "10".equals(text(alone.getView(), R.id.tvOneTopMoney)));
+        UnlockOperaDialog alone = openOpera();
         tap(alone.getView().findViewById(R.id.ivClose));
         assertFalse(alone.isAdded());
 
-        UnlockOperaDialog opera = new UnlockOperaDialog(0);
-        opera.setShowBean("1013");
-        opera.showDialog(host.getSupportFragmentManager());
-        OperaAdvertisementDialog advert = new OperaAdvertisementDialog();
-        advert.setShowBean("", null);
-        advert.showDialog(host.getSupportFragmentManager());
-        shadowOf(Looper.getMainLooper()).idle();
-        await(() -> "10".equals(text(opera.getView(), R.id.tvOneTopMoney))
-                && host.getString(R.string.look_advertisement).equals(text(advert.getView(), R.id.tvOpenVideo)));
+        UnlockOperaDialog opera = openOpera();
+        OperaAdvertisementDialog advert = openAdvert();
         // closing the advert closes the diamond dialog under it too
         tap(advert.getView().findViewById(R.id.ivClose));
         assertFalse(advert.isAdded() || opera.isAdded());
