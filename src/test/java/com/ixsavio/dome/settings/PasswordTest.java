@@ -8,9 +8,13 @@ import static com.ixsavio.dome.settings.SettingsTestSupport.text;
 import static com.ixsavio.dome.settings.SettingsTestSupport.toastText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.view.KeyEvent;
+import android.view.inputmethod.EditorInfo;
+import android.view.inputmethod.InputConnection;
 import android.widget.EditText;
 
 import org.robolectric.RuntimeEnvironment;
@@ -129,6 +133,20 @@ public class PasswordTest {
 
         await(activity::isFinishing);
         assertEquals(next, serverUser(EMAIL).get("payPassword").getAsString());
+    }
+
+    @Test
+    public void pinIsTypedOnTheSoftKeyboard() throws Exception {
+        ModifyPayPwdActivity activity = Robolectric.buildActivity(ModifyPayPwdActivity.class).setup().windowFocusChanged(true).get();
+        PasswordView pin = activity.findViewById(R.id.etText);
+        tap(pin);
+        InputConnection keyboard = pin.onCreateInputConnection(new EditorInfo());
+        for (char c : "246810".toCharArray()) {
+            keyboard.commitText(String.valueOf(c), 1);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals("请设置新支付密码", text(activity, R.id.tvHint));
     }
 
     @Test
