@@ -1,5 +1,7 @@
 package com.ixsavio.dome.settings;
 
+import android.widget.Toast;
+
 import com.ixsavio.Base.BaseBindingActivity;
 import com.ixsavio.base.bean.MessageEvent;
 import com.ixsavio.dialog.CommonDialog;
@@ -85,6 +87,7 @@ public class ClearAccountEndActivity extends BaseBindingActivity<ClearAccountRea
 
                     @Override
                     public void onFail(String code, String message) {
+                        Toast.makeText(ClearAccountEndActivity.this, message, Toast.LENGTH_SHORT).show();
                     }
                 });
     }
