@@ -93,6 +93,8 @@ public class ModifyPayPwdActivity extends BaseBindingActivity<ModifyPwdPresenter
                 .build().postAsync(new ICallback<MyBaseResponse>() {
             @Override
             public void onFail(String code, String msg) {
+                toast(msg);
+                mBinding.etText.clearPassword();
             }
 
             @Override
