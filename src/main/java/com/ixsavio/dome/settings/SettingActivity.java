@@ -55,9 +55,11 @@ public class SettingActivity extends BaseMVPActivity<ActivitySettingBinding> imp
         mBinding.stvQuit.setVisibility(AccountManger.getInstance().isLogin() ? View.VISIBLE : View.GONE);
         //未登录时候不显示
         if(AccountManger.getInstance().isLogin()){
-            // Only filled when logged in; after a logout the previous text stays in place.
+            // Only filled when logged in; after a logout the previous text is cleared.
             UserInfo userInfo = AccountManger.getInstance().getUserInfo();
             mBinding.stvInvitationCode.setTvRight(userInfo.getTopInvitationCode());
+        } else {
+            mBinding.stvInvitationCode.setTvRight("");
         }
 
 
