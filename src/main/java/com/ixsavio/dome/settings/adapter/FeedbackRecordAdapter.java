@@ -120,9 +120,9 @@ public class FeedbackRecordAdapter extends CommonQuickAdapter<FeedbackRecordBean
                 }
                 //一张图片
             } else {
-                // A single URL is passed as stored, without the getOSSURL mapping used for lists.
+                // A single URL goes through the same getOSSURL mapping used for lists.
                 ArrayList<String> tem = new ArrayList<>();
-                tem.add(item.getImgUrls());
+                tem.add(ImageLoader.getOSSURL(item.getImgUrls()));
                 gridLayout.setUrlList(tem);
                 gridLayout.setVisibility(View.VISIBLE);
             }
