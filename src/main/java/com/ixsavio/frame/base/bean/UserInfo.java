@@ -108,6 +108,7 @@ public class UserInfo extends BaseUserInfo implements Serializable {
 
     @Override
     public void userSetSex(int sex) {
+        setSex(sex);
         AccountManger.getInstance().setUserInfo(this, AccountManger.getInstance().getUserToken());
     }
 
