@@ -42,6 +42,10 @@ public class COSMultiTools {
     private File srcFile;
     //分片上传后保存每个分片信息的Map,分片上传完成后,需要遍历map中的partNumber和PartETag
     private Map<Integer, String> eTags = new HashMap<>();
+    //本次上传的对象路径、分块数和回调
+    private String uploadCosPath;
+    private int partSum;
+    private COSUpLoadListener upLoadListener;
     // 一个分块的大小，字节
     private static final int PART_SIZE = 1024 * 1024;
 
@@ -103,19 +107,29 @@ public class COSMultiTools {
     //获取腾讯返回的上传标识
     private void initMultiUpload() {
         String bucket = COSContents.bucket;
-        String cosPath = getCosNetPath();
+        String cosPath = uploadCosPath;
         InitMultipartUploadRequest initMultipartUploadRequest = new InitMultipartUploadRequest(bucket, cosPath);
         // uploadId is set only later, in the success callback. Until then it keeps its earlier
-        // value. On failure it is not touched and the error is only printed.
+        // value. On failure it is not touched, the error is printed and the listener is told.
         cosXmlService.initMultipartUploadAsync(initMultipartUploadRequest, new CosXmlResultListener() {
             @Override
             public void onSuccess(CosXmlRequest request, CosXmlResult result) {
                 InitMultipartUploadResult multipartUploadResult = (InitMultipartUploadResult) result;
                 uploadId = multipartUploadResult.initMultipartUpload.uploadId;
+                for (int i = 1; i < partSum + 1; i++) {
+                    // Part i starts at (i-1) MiB: part 1 at 0, part 2 at 1,048,576. The int offset holds
+                    // for files under 2 GiB.
+                    int offset = (i - 1) * PART_SIZE;
+                    uploadPart(i, offset);
+                }
+                if (partSum == 0) {
+                    completeMultiUpload(upLoadListener);
+                }
             }
 
             @Override
             public void onFail(CosXmlRequest request, CosXmlClientException clientException, CosXmlServiceException serviceException) {
+                upLoadListener.uploadFail("上传失败");
                 if (clientException != null) {
                     clientException.printStackTrace();
                 } else {
@@ -145,38 +159,41 @@ public class COSMultiTools {
     //2.分块上传
     private void multiUpload(String filePath, COSUpLoadListener cosUpLoadListener) {
         createTemporaryFile(filePath);
+        upLoadListener = cosUpLoadListener;
+        uploadCosPath = getCosNetPath();
+        synchronized (eTags) {
+            eTags.clear();
+        }
         // Number of parts, rounded up. For example, 3,000,000 / 1,048,576 = 2.86, so 3 parts. An
         // empty file gives 0 parts.
-        int partSum = (int) Math.ceil(srcFile.length() / (double) PART_SIZE);
-        for (int i = 1; i < partSum + 1; i++) {
-            // Part i starts at (i-1) MiB: part 1 at 0, part 2 at 1,048,576. The int offset holds
-            // for files under 2 GiB.
-            int offset = (i - 1) * PART_SIZE;
-            uploadPart(i, offset);
-        }
-        //分块全部完成后，做最后分块完成请求
-        if (eTags.size() == partSum) {
-            completeMultiUpload(cosUpLoadListener);
-        } else {
-            cosUpLoadListener.uploadFail("上传失败");
-        }
+        partSum = (int) Math.ceil(srcFile.length() / (double) PART_SIZE);
+        initMultiUpload();
     }
 
     private void uploadPart(int partNumber, int offset) {
         String bucket = COSContents.bucket;
-        String cosPath = getCosNetPath();
+        String cosPath = uploadCosPath;
         //每次只上传一个分块
         UploadPartRequest uploadPartRequest = new UploadPartRequest(bucket, cosPath, partNumber, srcFile.getPath(), offset, PART_SIZE, uploadId);
         cosXmlService.uploadPartAsync(uploadPartRequest, new CosXmlResultListener() {
             @Override
             public void onSuccess(CosXmlRequest request, CosXmlResult result) {
                 UploadPartResult uploadPartResult = (UploadPartResult) result;
-                //存储好每个分块上传的eTag
-                eTags.put(partNumber, uploadPartResult.eTag);
+                boolean allDone;
+                synchronized (eTags) {
+                    //存储好每个分块上传的eTag
+                    eTags.put(partNumber, uploadPartResult.eTag);
+                    allDone = eTags.size() == partSum;
+                }
+                //分块全部完成后，做最后分块完成请求
+                if (allDone) {
+                    completeMultiUpload(upLoadListener);
+                }
             }
 
             @Override
             public void onFail(CosXmlRequest request, CosXmlClientException exception, CosXmlServiceException serviceException) {
+                upLoadListener.uploadFail("上传失败");
                 if (exception != null) {
                     exception.printStackTrace();
                 } else {
@@ -189,7 +206,7 @@ public class COSMultiTools {
     //3.完成分块
     private void completeMultiUpload(COSUpLoadListener cosUpLoadListener) {
         String bucket = COSContents.bucket;
-        String cosPath = getCosNetPath();
+        String cosPath = uploadCosPath;
         // The whole eTags map is sent as the part list, keyed by part number.
         CompleteMultiUploadRequest completeMultiUploadRequest = new CompleteMultiUploadRequest(bucket, cosPath, uploadId, eTags);
         cosXmlService.completeMultiUploadAsync(completeMultiUploadRequest, new CosXmlResultListener() {
