@@ -18,6 +18,7 @@ import com.tencent.qcloud.core.auth.ShortTimeCredentialProvider;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.atomic.AtomicLong;
 
 /**
  * COS的封装类  单例
@@ -28,6 +29,8 @@ public class COSTools {
      */
     private static volatile COSTools instance = null;
     private CosXmlService cosXmlService;
+    //上一次生成文件名所用的时间戳
+    private static final AtomicLong lastKeyTime = new AtomicLong();
 
     //私有构造方法
     private COSTools() {
@@ -139,8 +142,20 @@ public class COSTools {
         // Keeps the extension from the last "." of the path: "a/b.jpg" gives
         // "dir/dougetu_<millis>.jpg". A path with no "." makes substring(-1) throw
         // StringIndexOutOfBoundsException.
-        String a = COSContents.cosDirectory + "/dougetu_" + System.currentTimeMillis() + path.substring(path.lastIndexOf("."));
+        String a = COSContents.cosDirectory + "/dougetu_" + nextKeyTime() + path.substring(path.lastIndexOf("."));
         return a;
+    }
+
+    //取当前毫秒时间，与上一次相同或更早时取上一次加一，保证每次不同
+    private static long nextKeyTime() {
+        long now = System.currentTimeMillis();
+        while (true) {
+            long last = lastKeyTime.get();
+            long next = Math.max(now, last + 1);
+            if (lastKeyTime.compareAndSet(last, next)) {
+                return next;
+            }
+        }
     }
 
     //由文件名拼接 COS 路径
