@@ -71,7 +71,10 @@ public class DanmuVideoView extends FrameLayout {
             @Override
             public void handleMessage(Message msg) {
 
-                final View view = mViews.poll();
+                final View view;
+                synchronized (mViews) {
+                    view = mViews.poll();
+                }
                 if (view != null) {
                     mUIHandler.post(new Runnable() {
                         @Override
@@ -125,7 +128,9 @@ public class DanmuVideoView extends FrameLayout {
             // gives natural sizes before layout, which showDanmu needs for the params and scroll
             // distance.
             itemView.measure(MeasureSpec.UNSPECIFIED, MeasureSpec.UNSPECIFIED);
-            mViews.offerLast(itemView);
+            synchronized (mViews) {
+                mViews.offerLast(itemView);
+            }
         }
     }
 
@@ -139,7 +144,7 @@ public class DanmuVideoView extends FrameLayout {
         this.TopDirectionFixed = FixedDirection;
         LogUtils.d("OkHttp startPlay mWidth:" + mWidth + "mHeight:" + mHeight);
         // If the size is unknown, wait for the first layout and take it minus padding. The
-        // listener removes itself, so it runs once. This path does not check isQuerying.
+        // listener removes itself, so it runs once. The loop starts only if isQuerying is unset.
         if (mWidth == 0 || mHeight == 0) {
             getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
                 @Override
@@ -153,16 +158,20 @@ public class DanmuVideoView extends FrameLayout {
                         mHeight = getHeight() - getPaddingTop() - getPaddingBottom();
                     }
                     LogUtils.d("OkHttp onGlobalLayout mWidth:" + mWidth + "mHeight:" + mHeight + "isQuerying:" + isQuerying);
-                    mQueryHandler.sendEmptyMessage(0);
+                    if (!isQuerying) {
+                        isQuerying = true;
+                        mQueryHandler.sendEmptyMessage(0);
+                    }
 
                 }
             });
         } else {
             LogUtils.d("OkHttp startPlay mWidth:" + mWidth + "mHeight:" + mHeight + "isQuerying:" + isQuerying);
-            // isQuerying is set only in showDanmu, so it guards repeat calls only after the first
-            // danmu has appeared.
-            if (!isQuerying)
+            // isQuerying is set when the loop starts, so it guards repeat calls.
+            if (!isQuerying) {
+                isQuerying = true;
                 mQueryHandler.sendEmptyMessage(0);
+            }
         }
 
     }
