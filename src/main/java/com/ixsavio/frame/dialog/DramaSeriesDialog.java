@@ -144,6 +144,7 @@ public class DramaSeriesDialog extends DBBaseDialog<DialogDramaSeriesBinding> im
 
     private void showData() {
         if (mVideoBean != null && !mVideoBean.getGatherList().isEmpty()) {
+            currentPosition = -1;
             for (int i = 0; i < mVideoBean.getGatherList().size(); i++) {
                 // Selects the first episode whose id equals gID; the break stops at that first
                 // match.
@@ -259,7 +260,7 @@ public class DramaSeriesDialog extends DBBaseDialog<DialogDramaSeriesBinding> im
         mBinding.crvView.getData(clickPosition).setSelector(true);
         ((VideoHomeBean) mBinding.crvView.getData(clickPosition)).setIsLook(1);
         mBinding.crvView.notifyItemChanged(clickPosition);
-        if (currentPosition != -1) {
+        if (currentPosition != -1 && currentPosition != clickPosition) {
             Log.e("OkHttp", "onSuccess: " + currentPosition);
             mBinding.crvView.getData(currentPosition).setSelector(false);
             mBinding.crvView.notifyItemChanged(currentPosition);
