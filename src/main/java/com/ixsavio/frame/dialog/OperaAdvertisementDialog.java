@@ -81,7 +81,7 @@ public class OperaAdvertisementDialog extends DBBaseDialog<DialogOperaAdvertiseB
 
     private void initData() {
         ImageLoader.loadNetImage(getActivity(), mCoverUrl, mBinding.rivHeader);
-        // This progress dialog is dismissed only in onAdLoaded.
+        // This progress dialog is dismissed in onAdLoaded or onAdFailedToLoad.
         ProgressUtils.showDialog((AppCompatActivity) mContext, "");
         mGoogleVideoManager = new GoogleVideoUtils(getContext(), new GoogleVideoUtils.RewardedAdCallback() {
             @Override
@@ -92,6 +92,7 @@ public class OperaAdvertisementDialog extends DBBaseDialog<DialogOperaAdvertiseB
             @Override
             public void onAdFailedToLoad() {
                 Log.e("OkHttp", "onSuccess: 广告加载失败");
+                ProgressUtils.dissDialog();
             }
 
             @Override
