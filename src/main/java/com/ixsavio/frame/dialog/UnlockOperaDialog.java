@@ -135,6 +135,7 @@ public class UnlockOperaDialog extends DBBaseDialog<DialogUnlockOperaBinding> im
 
             @Override
             public void onAdFailedToLoad() {
+                ProgressUtils.dissDialog();
                 Log.e("OkHttp", "onSuccess: 广告加载失败");
             }
 
