@@ -90,6 +90,7 @@ public class UnlockTypeDialog extends DBBaseDialog<DialogUnlockTypeBinding> impl
 
             @Override
             public void onAdFailedToLoad() {
+            ProgressUtils.dissDialog();
             Log.e("OkHttp", "onSuccess: " + "广告加载失败");
             }
             @Override
@@ -182,7 +183,9 @@ public class UnlockTypeDialog extends DBBaseDialog<DialogUnlockTypeBinding> impl
                 }
             } else if (bean.getTodayPrivilegeStatus() == 1) {
                 // 视频特权有效
-                ToastUtils.showShort(bean.getVideoExpVo().getPrivilegeMinute() + "分钟广告特权已开启");
+                if (bean.getVideoExpVo() != null) {
+                    ToastUtils.showShort(bean.getVideoExpVo().getPrivilegeMinute() + "分钟广告特权已开启");
+                }
                 EventBus.getDefault().post(new MessageEvent(4114, false));
             }
             // Every non-null reply, whatever its status, reports UNLOCK_WITH_AD to the listener,
