@@ -213,7 +213,11 @@ public class LoginActivity extends BaseBindingActivity<LoginPresenter, ActivityL
             public void onComplete(String openId) {
                 Log.e("OkHttp", "onSuccess: " + openId);
                 thirdOpenId = openId;
-                mPresenter.loginByThrid(TextUtils.isEmpty(openId) ? "123" : openId, "3");
+                if (TextUtils.isEmpty(openId)) {
+                    toast(getString(R.string.login_fail));
+                    return;
+                }
+                mPresenter.loginByThrid(openId, "3");
             }
 
             @Override
