@@ -195,7 +195,7 @@ public class RegisterActivity extends BaseBindingActivity<RegisterPresenter, Act
 
         TextView confirmTextView = (TextView) picker.getContentView().findViewById(R.id.dialog_modal_cancel);
         TextView sureTextView = (TextView) picker.getContentView().findViewById(R.id.dialog_modal_ok);
-        TextView titleTextView = (TextView) picker.getHeaderView().findViewById(R.id.dialog_modal_cancel);
+        TextView titleTextView = (TextView) picker.getHeaderView().findViewById(R.id.dialog_modal_title);
         titleTextView.setTextColor(getResources().getColor(R.color.color_616161));
         sureTextView.setTextColor(getResources().getColor(R.color.color_007BFD));
 
