@@ -77,7 +77,7 @@ public class RegisterPresenter extends BasePresenter<IRegisterView> {
 
             @Override
             public void onFail(String code, String msg) {
-
+                ToastUtils.showShort(msg);
             }
         });
     }
