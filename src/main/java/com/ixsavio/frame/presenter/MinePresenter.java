@@ -69,6 +69,7 @@ public class MinePresenter extends CommonPresenter<IMineView> {
         // The user id is read from AccountManger when the request is built, not when the presenter
         // is created.
         map.put("userId", AccountManger.getInstance().getUserId());
+        map.put("pageNum", pageNum);
         addGet("vip/vipOrder/getBuyVipList", map, new ICallback<ListBean<VipRecordBean>>(false) {
             @Override
             public void onSuccess(ListBean<VipRecordBean> result) {
@@ -111,7 +112,8 @@ public class MinePresenter extends CommonPresenter<IMineView> {
     public void vipOrderPay(String orderNo, String payType) {
         Map<String, Object> map = new HashMap<>();
         map.put("orderNo", orderNo);
-        // Only orderNo is sent. A failed payment is silent and reaches no view callback.
+        map.put("payType", payType);
+        // orderNo and payType are sent. A failed payment is silent and reaches no view callback.
         addPost("vip/vipOrder/orderPay", map, new ICallback<VipOrderBean>(true) {
             @Override
             public void onSuccess(VipOrderBean result) {
