@@ -369,7 +369,7 @@ public class MainActivity extends BaseMVPActivity<ActivityMainBinding> implement
             lavCheckIn.setAnimation(animation);
             lavCheckIn.playAnimation();
         } catch (Exception e) {
-            LogUtils.d("Error loading animation: ${e.message}");
+            LogUtils.d("Error loading animation: " + e.getMessage());
         }
     }
 
@@ -798,6 +798,8 @@ public class MainActivity extends BaseMVPActivity<ActivityMainBinding> implement
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         if (keyCode == KeyEvent.KEYCODE_BACK && event.getAction() == KeyEvent.ACTION_DOWN) {
+            // The video player gets the back press first, for example to leave full screen.
+            if (GSYVideoUtils.getInstance().onBackPressed()) return true;
             // 2000 ms double-press window: presses at 0 and 1500 ms exit, but a second press at
             // 2500 ms only shows the hint again and restarts the window.
             if (System.currentTimeMillis() - exitTime > 2000) {
