@@ -8,6 +8,7 @@ import android.os.Looper;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
+import com.shuyu.gsyvideoplayer.GSYVideoManager;
 import com.shuyu.gsyvideoplayer.listener.GSYSampleCallBack;
 import com.shuyu.gsyvideoplayer.listener.GSYVideoProgressListener;
 
@@ -55,6 +56,7 @@ public class StandardGSYVideoPlayer extends FrameLayout {
 
     public void startPlayLogic() {
         handler.removeCallbacksAndMessages(null);
+        GSYVideoManager.setCurrent(this);
         position = 0;
         String path = url == null ? null : url.replaceFirst("^file://", "");
         if (path == null || !new File(path).isFile()) {
@@ -64,6 +66,11 @@ public class StandardGSYVideoPlayer extends FrameLayout {
             return;
         }
         handler.postDelayed(this::tick, TICK_MS);
+    }
+
+    /** Stops the clip: no more progress, no completion. */
+    public void release() {
+        handler.removeCallbacksAndMessages(null);
     }
 
     private void tick() {

@@ -33,6 +33,7 @@ import com.ixsavio.frame.ui.bonus.bean.SignInStatusModel;
 import com.ixsavio.network.ProRequest;
 import com.ixsavio.network.noHttp.core.ICallback;
 import com.google.gson.Gson;
+import com.shuyu.gsyvideoplayer.GSYVideoManager;
 import com.shuyu.gsyvideoplayer.listener.GSYSampleCallBack;
 import com.shuyu.gsyvideoplayer.listener.GSYVideoProgressListener;
 
@@ -199,14 +200,14 @@ public class SplashActivity extends BaseBindingActivity<BasePresenter, ActivityS
     }
 
     /**
-     * The null check looks at the passed intent, but the link itself is read from getIntent().
+     * The null check and the link both use the passed intent.
      */
     private void handleRealTimeDeeplink(Intent intent) {
         if (intent == null || intent.getData() == null) {
             LogUtils.d("Airbridge: 无实时深度链接可处理");
             return;
         }
-        Airbridge.handleDeeplink(getIntent(), uri -> {
+        Airbridge.handleDeeplink(intent, uri -> {
             LogUtils.d("Airbridge实时归因" + uri.toString());
             String kolId = uri.getQueryParameter("kol_id");
             String campaign = uri.getQueryParameter("campaign");
@@ -352,7 +353,7 @@ public class SplashActivity extends BaseBindingActivity<BasePresenter, ActivityS
             String cachedVideoPath = copyAssetToCache(cacheFile);
 
             // If the copy failed the path is null, and Uri.parse throws here. The catch below logs
-            // it, and startPlayLogic is still reached.
+            // it and moves on without the video.
             Uri videoUri = Uri.parse(cachedVideoPath);
 
             LogUtils.d("video uri: " + videoUri.toString());
@@ -412,6 +413,8 @@ public class SplashActivity extends BaseBindingActivity<BasePresenter, ActivityS
 
         } catch (Exception e) {
             LogUtils.e("Setup video error: " + e.getMessage());
+            showGuidelines();
+            return;
         }
 
         ((ActivitySplashBinding) mBinding).splashVideoPlayer.startPlayLogic();
@@ -586,5 +589,9 @@ public class SplashActivity extends BaseBindingActivity<BasePresenter, ActivityS
         LogUtils.d("splashActivity onDestroy");
         // This cancels the pending delayed video start so it cannot run on a destroyed activity.
         mHandler.removeCallbacksAndMessages(null);
+        if (mBinding != null) {
+            ((ActivitySplashBinding) mBinding).splashVideoPlayer.setVideoAllCallBack(null);
+        }
+        GSYVideoManager.releaseAllVideos();
     }
 }
