@@ -89,8 +89,9 @@ public class BonusInviteActivity extends BaseMVPActivity<ActivityBonusInviteBind
                     // Snapshots whatever ivInvitationBg draws at this moment, which is the
                     // layout's image if the share URL has not loaded yet.
                     // A JPEG entry: MediaStore refuses ImageUtils.save2Album's MIME type "image/*" (Android 10+).
-                    MediaStore.Images.Media.insertImage(getContentResolver(), ImageUtils.view2Bitmap(mBinding.ivInvitationBg), "invitation_" + System.currentTimeMillis(), null);
-                    ToastUtils.showShort(getString(R.string.saved_successfully));
+                    if (MediaStore.Images.Media.insertImage(getContentResolver(), ImageUtils.view2Bitmap(mBinding.ivInvitationBg), "invitation_" + System.currentTimeMillis(), null) != null) {
+                        ToastUtils.showShort(getString(R.string.saved_successfully));
+                    }
                 }
             }
 
