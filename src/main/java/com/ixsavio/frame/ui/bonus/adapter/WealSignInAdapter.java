@@ -28,11 +28,12 @@ public class WealSignInAdapter extends DBCommonQuickAdapter<WealSignInModel1.Sig
             dataBinding.llNotSign.setVisibility(View.VISIBLE);
             dataBinding.llSignSuccess.setVisibility(View.GONE);
         }
-        // Only the last item loads the ticket image; no branch sets or clears ivTicket for other
-        // items.
+        // Only the last item loads the ticket image; other items clear ivTicket.
         if (getItemPosition(signConfig) == getData().size() - 1) {
             //添加刮刮券
             Glide.with(getContext()).load(R.mipmap.ic_ticket_5).into(dataBinding.ivTicket);
+        } else {
+            Glide.with(getContext()).clear(dataBinding.ivTicket);
         }
     }
 }
