@@ -418,11 +418,13 @@ public class CustomerServiceFragment extends BaseMVPFragment<FragCustomerService
                 if (isLuckDraw == 1) {
                     //修改个人信息 设置签到提醒
                     saveEdit(0);
+                    isLuckDraw = 0;
                 }
             } else {
                 // This runs on every resume while notifications are off, sending signRemind 0 each
                 // time.
                 saveEdit(1);// 取消提醒
+                isLuckDraw = 1;
             }
         }
     }
