@@ -71,7 +71,7 @@ public class HomeSearchActivity extends BaseMVPActivity<ActivityHomeSearchBindin
         initAdapter();
         initSwitcher();
         initNetData();
-        new Handler().postDelayed(() -> {
+        handler.postDelayed(() -> {
             mBinding.etSearch.requestFocus();
             KeyboardUtils.showSoftInput();
         }, 1000);
