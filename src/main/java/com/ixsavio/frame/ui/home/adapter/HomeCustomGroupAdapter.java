@@ -1,6 +1,7 @@
 package com.ixsavio.frame.ui.home.adapter;
 
 import android.text.TextUtils;
+import android.view.View;
 
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 import com.ixsavio.frame.R;
@@ -23,8 +24,12 @@ public class HomeCustomGroupAdapter extends DBCommonQuickAdapter<HomeDramaCustom
         ItemHomeCustomGroupBinding binding = holder.getDataBinding();
         if (binding == null) return;
         binding.setBean(item);
-        // Tags are a semicolon-separated string. When it is empty, tflFlowView is left untouched.
-        if (!TextUtils.isEmpty(item.getTags()))
+        // Tags are a semicolon-separated string. When it is empty, tflFlowView is hidden.
+        if (!TextUtils.isEmpty(item.getTags())) {
+            binding.tflFlowView.setVisibility(View.VISIBLE);
             YwtCommonUtils.setTagFlowWithSemicolon(getContext(), binding.tflFlowView, item.getTags());
+        } else {
+            binding.tflFlowView.setVisibility(View.GONE);
+        }
     }
 }
