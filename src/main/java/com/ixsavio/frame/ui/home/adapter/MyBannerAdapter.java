@@ -217,15 +217,15 @@ public class MyBannerAdapter extends BannerAdapter<BannerItemBean, RecyclerView.
 
 
     /**
-     * Only the holder stored under position 0 is stopped and its view destroyed. Players at other
-     * positions are left as they are.
+     * Every remembered holder is stopped and its view destroyed.
      */
     public void destroyVideo() {
         if (videoHolderMap != null && videoHolderMap.size() != 0) {
-            VideoHolder vh = videoHolderMap.get(0);
-            if (vh != null) {
-                vh.mVodPlayer.stopPlay(true); // true 代表清除最后一帧画面
-                vh.video.onDestroy();
+            for (VideoHolder vh : videoHolderMap.values()) {
+                if (vh != null) {
+                    vh.mVodPlayer.stopPlay(true); // true 代表清除最后一帧画面
+                    vh.video.onDestroy();
+                }
             }
         }
     }
