@@ -53,7 +53,7 @@ public class CustomScrollview extends NestedScrollView {
     public boolean onTouchEvent(MotionEvent ev) {
 
         if (isTop) {
-            switch (ev.getAction()) {
+            switch (ev.getActionMasked()) {
                 case MotionEvent.ACTION_DOWN:
                 // A second finger going down restarts the pull from a new baseline.
                 case MotionEvent.ACTION_POINTER_DOWN:
@@ -62,6 +62,7 @@ public class CustomScrollview extends NestedScrollView {
                     LogUtils.e("down", downY);
                     break;
                 case MotionEvent.ACTION_UP:
+                case MotionEvent.ACTION_CANCEL:
                     recovery();
                     break;
                 case MotionEvent.ACTION_MOVE:
@@ -72,6 +73,8 @@ public class CustomScrollview extends NestedScrollView {
                     }
                     break;
             }
+        } else {
+            downY = ev.getY();
         }
 
         return super.onTouchEvent(ev);
@@ -82,12 +85,13 @@ public class CustomScrollview extends NestedScrollView {
      * 恢复动画
      */
     private void recovery() {
-        // mTotalDy is reset first so that repeated calls, such as those from onScrollChanged,
-        // start no second animation.
-        if (mTotalDy > 0) {
+        // dis is reset once the animation is built so that repeated calls, such as those from
+        // onScrollChanged, start no second animation.
+        if (dis > 1) {
             mTotalDy = 0;
             //在手指释放后，复位ImageView原来大小所用的动画效果
             valueAnimator = ValueAnimator.ofFloat(dis, 1).setDuration(220);
+            dis = 1;
             valueAnimator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
                 @Override
                 public void onAnimationUpdate(ValueAnimator animator) {
@@ -99,7 +103,7 @@ public class CustomScrollview extends NestedScrollView {
                     // gives 60.
                     float valu = BigDecimalUtils.multiplys(view.getHeight() + "", currentValue - 1 + "").floatValue();
 
-                    llBottom.setTranslationY(0 - valu);
+                    llBottom.setTranslationY(valu);
                 }
             });
             valueAnimator.start();
