@@ -166,6 +166,7 @@ public class HomeFragment extends BaseBindingFragment<HomePresenter, FragHomeBin
     @Override
     public void onDestroy() {
         super.onDestroy();
+        videoHandle.removeCallbacksAndMessages(null);
         if (bannerAdapter != null) {
             bannerAdapter.destroyVideo();
         }
