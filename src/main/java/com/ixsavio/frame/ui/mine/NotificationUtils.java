@@ -35,9 +35,8 @@ public class NotificationUtils {
         intent.putExtra("pushMsgBean", bean);
         int requestCode = (int) System.currentTimeMillis();
         PendingIntent pendingIntent;
-        // On API 35 each PendingIntent gets a time-based request code, so every notification keeps
-        // its own extras. Elsewhere all share code 0, and FLAG_UPDATE_CURRENT puts the newest bean
-        // into older notifications too.
+        // Each PendingIntent gets a time-based request code, so every notification keeps
+        // its own extras.
         if (Build.VERSION.SDK_INT == Build.VERSION_CODES.VANILLA_ICE_CREAM) {
             pendingIntent = PendingIntent.getActivity(
                     context,
@@ -48,7 +47,7 @@ public class NotificationUtils {
         } else {
             pendingIntent = PendingIntent.getActivity(
                     context,
-                    0, // 请求代码
+                    requestCode, // 请求代码
                     intent,
                     PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT
             );
