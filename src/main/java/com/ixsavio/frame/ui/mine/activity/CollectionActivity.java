@@ -148,7 +148,8 @@ public class CollectionActivity extends BaseBindingActivity<MinePresenter, Activ
             mBinding.tbvTitleBar.setRightTitle(getString(R.string.collect_edit_state));
             mBinding.tbvTitleBar.setRightColor(R.color.dialog_title);
             mBinding.llBottom.setVisibility(View.GONE);
-            // Leaving edit mode also resets the all-select icon.
+            // Leaving edit mode also resets the all-select flag and icon.
+            isAllSelect = false;
             showAllSelect(false);
         }
         mAdapter.setShowEdit(isShowEdit);
