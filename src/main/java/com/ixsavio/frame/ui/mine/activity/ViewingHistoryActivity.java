@@ -104,6 +104,7 @@ public class ViewingHistoryActivity extends BaseBindingActivity<MinePresenter, A
     }
 
     private void showAllSelect(boolean isAllSelect) {
+        this.isAllSelect = isAllSelect;
         YwtCommonUtils.setDrawableLeft(isAllSelect ? R.mipmap.ic_check : R.mipmap.ic_check_no, mBinding.tvAllSelect);
     }
 
