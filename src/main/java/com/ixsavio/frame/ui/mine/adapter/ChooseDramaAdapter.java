@@ -65,6 +65,7 @@ public class ChooseDramaAdapter extends DBCommonQuickAdapter<ExchangeSingleVideo
             itemChooseDramaBinding.ivItemBorder.setVisibility(View.INVISIBLE);
             itemChooseDramaBinding.tvExchanged.setVisibility(View.VISIBLE);
             itemChooseDramaBinding.vCover.setVisibility(View.VISIBLE);
+            itemChooseDramaBinding.rlItem.setOnClickListener(null);
         }
     }
 }
