@@ -177,7 +177,9 @@ public class MyExchangeRecordAdapter extends RecyclerView.Adapter<RecyclerView.V
             }
 
             //展开视频
-            if (data.isExpand()) {
+            if (data.getVideoDetailList() == null) {
+                binding.llExchangedVideos.removeAllViews();
+            } else if (data.isExpand()) {
                 for (int i = 0; i < data.getVideoDetailList().size(); i++) {
                     data.getVideoDetailList().get(i).setNeedShow(true);
                 }
@@ -189,7 +191,9 @@ public class MyExchangeRecordAdapter extends RecyclerView.Adapter<RecyclerView.V
             }
 
             //当前展开，展示全部
-            if (data.isExpand()) {
+            if (data.getVideoDetailList() == null) {
+                binding.ivDownward.setImageDrawable(itemView.getContext().getDrawable(R.mipmap.ic_arrow_down));
+            } else if (data.isExpand()) {
                 // Holders are reused, so old video rows must be removed before adding new ones or
                 // they would pile up.
                 binding.llExchangedVideos.removeAllViews();
