@@ -36,6 +36,32 @@ public class AgentWeb {
         };
     }
 
+    /** Pauses, resumes and destroys the WebView with its screen. */
+    public WebLifeCycle getWebLifeCycle() {
+        return new WebLifeCycle() {
+            public void onPause() {
+                webView.onPause();
+            }
+
+            public void onResume() {
+                webView.onResume();
+            }
+
+            public void onDestroy() {
+                if (webView.getParent() != null) ((ViewGroup) webView.getParent()).removeView(webView);
+                webView.destroy();
+            }
+        };
+    }
+
+    public interface WebLifeCycle {
+        void onPause();
+
+        void onResume();
+
+        void onDestroy();
+    }
+
     public interface WebCreator {
         WebView getWebView();
     }
