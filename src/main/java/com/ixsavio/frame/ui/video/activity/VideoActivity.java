@@ -74,9 +74,11 @@ public class VideoActivity extends BaseBindingActivity<BasePresenter, ActivityVi
         // that way.
         VideoFragment simpleFragment = VideoFragment.newInstance(pageType, currentPosition, curProgress, workToLoveBeans);
         FragmentManager fm = getSupportFragmentManager();
-        FragmentTransaction transaction = fm.beginTransaction();
-        transaction.add(R.id.flVideoConstant, simpleFragment);
-        transaction.commit();
+        if (fm.findFragmentById(R.id.flVideoConstant) == null) {
+            FragmentTransaction transaction = fm.beginTransaction();
+            transaction.add(R.id.flVideoConstant, simpleFragment);
+            transaction.commit();
+        }
     }
 
 
