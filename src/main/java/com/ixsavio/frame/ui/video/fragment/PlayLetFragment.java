@@ -40,7 +40,7 @@ public class PlayLetFragment extends BaseMVPFragment<FragPlayLetBinding> impleme
 
     private void initTab(String isFirstState) {
         Log.e("OkHttp", "onSuccess initTab:0 "+this.isFirstState+"--"+isFirstState);
-        if (!this.isFirstState.equals(isFirstState)) {
+        if (!TextUtils.equals(this.isFirstState, isFirstState)) {
             Log.e("OkHttp", "onSuccess initTab: "+this.isFirstState+"--"+isFirstState);
             List<Fragment> mList = new ArrayList<>();
             // The titles must match mList one to one: two entries only when the theater tab is
