@@ -356,7 +356,6 @@ public class RecommendFragment extends BaseBindingFragment<HomePresenter, FragVi
                 // id, so every TextUtils.isEmpty(pageType) check treats the list as a theater
                 // list.
                 pageType = vidHomeBean.getId();//剧场ID
-                vidHomeBean = null;
                 mCurrentPosition = currentPosition;
                 isShowDramaSeries = true;
             } else {
@@ -1199,7 +1198,7 @@ public class RecommendFragment extends BaseBindingFragment<HomePresenter, FragVi
         if (mTXVodPlayer != null && mTXVodPlayer.isPlaying()) {
             VideoHomeBean video = videoItemAdapter.getData().get(mCurrentPosition);
             LogUtils.d("playCountEvent:onResume resumeCounting gatherId:" + getGatherId(video) + "currentVideo.getVideoId():" + video.getVideoId());
-            playStatisticsManager.resumeCounting(video.getGatherId());
+            playStatisticsManager.resumeCounting(getGatherId(video));
         }
     }
 
@@ -1583,6 +1582,7 @@ public class RecommendFragment extends BaseBindingFragment<HomePresenter, FragVi
                     Log.e("OkHttp", "onSuccess resume播放555: " + mJumpProgress);
                     if (mJumpProgress != 0) {
                         mTXVodPlayer.seek(mJumpProgress);
+                        mJumpProgress = 0;
                     }
                 }
                 videoItemAdapter.getViewByPosition(mCurrentPosition, R.id.seekBar).setVisibility(View.GONE);
