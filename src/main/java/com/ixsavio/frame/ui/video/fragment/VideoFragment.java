@@ -1515,15 +1515,17 @@ public class VideoFragment extends BaseBindingFragment<HomePresenter, FragVideoB
             }
         }
         Log.e("OkHttp", "onSuccess 跳转传值22: " + mCurrentPosition);
-        // videoHomeList is appended to, not cleared, and is then handed to the adapter as its
-        // list.
+        // videoHomeList is a new list each time, which is then handed to the adapter as its
+        // list (the adapter ignores the list it already holds).
+        videoHomeList = new ArrayList<>();
         videoHomeList.addAll(vidHomeBean.getGatherList());
         videoItemAdapter.setNewInstance(videoHomeList);
         downLoadSubTilt(videoHomeList);
         mBinding.rcv.setCurrentItem(mCurrentPosition, false);
         // isShowDramaSeries is set only when the fragment was opened with a series bean.
-        // onLoadMore clears it.
+        // It is cleared when the dialog first opens, and by onLoadMore.
         if(isShowDramaSeries){
+            isShowDramaSeries = false;
             showDramaSeries(videoItemAdapter.getData().get(mCurrentPosition).getId());
         }
     }
@@ -1688,10 +1690,11 @@ public class VideoFragment extends BaseBindingFragment<HomePresenter, FragVideoB
                             mTXVodPlayer.resume();
                             Log.e("OkHttp", "onSuccess resume播放555: " + mJumpProgress);
                             // mJumpProgress comes from the launch arguments, in seconds like
-                            // mProgressRatio. It is not cleared after use, so any player reaching
-                            // this event while it is non-zero seeks to that point.
+                            // mProgressRatio. It is cleared after its first use, so only the first
+                            // player reaching this point seeks there.
                             if (mJumpProgress != 0) {
                                 mTXVodPlayer.seek(mJumpProgress);
+                                mJumpProgress = 0;
                             }
                         }
                     } else {
