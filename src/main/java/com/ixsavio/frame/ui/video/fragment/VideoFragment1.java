@@ -1752,6 +1752,7 @@ public class VideoFragment1 extends BaseBindingFragment<HomePresenter, FragVideo
         }
         preloadTaskMap.clear();
         cacheQueue.clear();
+        currentCacheSize = 0;
     }
 
     /**
@@ -1857,12 +1858,14 @@ public class VideoFragment1 extends BaseBindingFragment<HomePresenter, FragVideo
 
 
         Log.e("OkHttp", "onSuccess 跳转传值22: "+mCurrentPosition);
+        videoHomeList = new ArrayList<>();
         videoHomeList.addAll(vidHomeBean.getGatherList());
         videoItemAdapter.setNewInstance(videoHomeList);
         downLoadSubTilt(videoHomeList);
         mBinding.rcv.setCurrentItem(mCurrentPosition, false);
         // The episode dialog opens only when the fragment was started from the details page.
         if (isShowDramaSeries) {
+            isShowDramaSeries = false;
             String id = videoItemAdapter.getData().get(mCurrentPosition).getId();
             showDramaSeries(id);
         }
@@ -2039,6 +2042,7 @@ public class VideoFragment1 extends BaseBindingFragment<HomePresenter, FragVideo
                         Log.e("OkHttp", "onSuccess resume播放555: "+mJumpProgress);
                         if(mJumpProgress != 0){
                             mTXVodPlayer.seek(mJumpProgress);
+                            mJumpProgress = 0;
                         }
                     }
                     videoItemAdapter.getViewByPosition(mCurrentPosition, R.id.seekBar).setVisibility(View.GONE);
