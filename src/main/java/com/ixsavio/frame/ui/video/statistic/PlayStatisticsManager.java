@@ -36,6 +36,7 @@ public class PlayStatisticsManager {
     private long lastNaturalVideoTime = 0; // 上一次记录的自然播放时间（毫秒）
     private long totalNaturalPlayTime = 0; // 累计的自然播放时间（毫秒）
     private boolean isSeeking = false; // 是否正在seek
+    private boolean wasCountingBeforeSeek = false; // 拖动开始前是否在计时
 
     private long lastBufferStartTime = 0;
 
@@ -104,7 +105,7 @@ public class PlayStatisticsManager {
     }
 
     // 重置记录的计数状态（当前正在记录的视频除外）
-    public void resetHasCounted(String gatherId){
+    public synchronized void resetHasCounted(String gatherId){
         // The video being counted now is skipped, so a running session cannot be counted twice.
         if (gatherId.equals(currentGatherId)){
             LogUtils.d("playCountEvent:PLAY_EVT_ resetHasCounted gatherId:"+gatherId+"gatherId.equals(currentGatherId) true return");
@@ -121,7 +122,7 @@ public class PlayStatisticsManager {
     /**
      * 视频时间更新回调 - 统计自然播放时间
      */
-    public void onVideoTimeUpdate(String gatherId, long currentTimeMs, long totalDurationMs) {
+    public synchronized void onVideoTimeUpdate(String gatherId, long currentTimeMs, long totalDurationMs) {
         // Ignored while paused or for another video. startCounting must have created the record.
         if (!isCounting || !gatherId.equals(currentGatherId)) {
             return;
@@ -158,6 +159,7 @@ public class PlayStatisticsManager {
      */
     public void onSeekStart() {
         isSeeking = true;
+        wasCountingBeforeSeek = isCounting;
         pauseCounting(); // 暂停播放时间统计
         lastBufferStartTime = System.currentTimeMillis();
     }
@@ -166,10 +168,10 @@ public class PlayStatisticsManager {
      * 拖动结束回调
      */
     public void onSeekEnd(long startMs, long endMs) {
-        isSeeking = false;
+        isSeeking = true; // 由下一次时间更新重置计算起点
 
         // 如果之前处于播放回话，则恢复计时，否则等待后续的播放状态变化
-        if (currentGatherId != null) {
+        if (currentGatherId != null && wasCountingBeforeSeek) {
             resumeCounting(); // 恢复播放时间统计
         }
     }
@@ -198,7 +200,7 @@ public class PlayStatisticsManager {
     /**
      * 开始记录播放
      */
-    public void startCounting(String gatherId) {
+    public synchronized void startCounting(String gatherId) {
         // A repeated start for the running video keeps its accumulated time.
         if (isCounting && gatherId.equals(currentGatherId)){
             LogUtils.d("playCountEvent:PLAY_EVT_PLAY_BEGIN startCounting gatherId:"+gatherId+"gatherId.equals(currentGatherId) true");
@@ -239,7 +241,7 @@ public class PlayStatisticsManager {
     /**
      * 暂停记录
      */
-    public void pauseCounting() {
+    public synchronized void pauseCounting() {
         if (!isCounting) {
             LogUtils.d("playCountEvent:PLAY_EVT_  pauseCounting isCounting:"+isCounting+"return");
             return;
@@ -259,7 +261,7 @@ public class PlayStatisticsManager {
     /**
      * 恢复记录
      */
-    public void resumeCounting() {
+    public synchronized void resumeCounting() {
         if (isCounting) {
             LogUtils.d("playCountEvent:PLAY_EVT_ resumeCounting isCounting:"+isCounting+"return");
             return;
@@ -276,7 +278,7 @@ public class PlayStatisticsManager {
     public void resumeCounting( String gatherId) {
         // Switching to another video closes the old session with ended 1 (counts only, no duration
         // report). Otherwise the call only reopens the clock.
-        if (currentGatherId != null && !currentGatherId.equals(gatherId)){
+        if (!gatherId.equals(currentGatherId)){
 
             stopCounting();
             startCounting(gatherId);
@@ -302,7 +304,7 @@ public class PlayStatisticsManager {
      * 停止记录播放,外部可控制
      * ended 为 0 时通过WorkManager上报播放时长，为 2 时回调自然播放时长
      */
-    public void stopCounting(int ended) {
+    public synchronized void stopCounting(int ended) {
         // Nothing to flush, for example on a second stop in a row.
         if (!isCounting && totalPlayTime == 0) {
             return;
@@ -364,10 +366,11 @@ public class PlayStatisticsManager {
                         // 区分上报类型
                         if (ended == 2) {
                             // 回调自然播放时长
+                            final long naturalPlayTime = totalNaturalPlayTime;
                             mainHandler.post(new Runnable() {
                                 @Override
                                 public void run() {
-                                    playCountEvent.onNaturalPlayTimeEvent(record.gatherId, record.totalPlayTime);
+                                    playCountEvent.onNaturalPlayTimeEvent(record.gatherId, naturalPlayTime);
                                 }
                             });
                         }
@@ -423,7 +426,8 @@ public class PlayStatisticsManager {
         statisticsRunnable = new Runnable() {
             @Override
             public void run() {
-                if (isCounting) {
+                synchronized (PlayStatisticsManager.this) {
+                if (isCounting && statisticsRunnable == this) {
                     long currentTime = System.currentTimeMillis();
                     long actualPlayTime = totalPlayTime + (currentTime - currentStartTime);
                     
@@ -458,6 +462,7 @@ public class PlayStatisticsManager {
                     
                     // 继续定时
                     statisticsHandler.postDelayed(this, 300);
+                }
                 }
             }
         };
@@ -494,7 +499,7 @@ public class PlayStatisticsManager {
     /**
      * 设置视频总时长
      */
-    public void setTotalDuration(String gatherId, long totalDuration) {
+    public synchronized void setTotalDuration(String gatherId, long totalDuration) {
         PlayRecord record = playRecords.get(gatherId);
         if (record != null) {
             record.totalDuration = totalDuration;
@@ -504,7 +509,7 @@ public class PlayStatisticsManager {
     /**
      * 清理资源
      */
-    public void clear() {
+    public synchronized void clear() {
         // The session is flushed before the records are dropped and the thread stops. After
         // clear() the timer cannot run again on this instance.
         stopCounting();
