@@ -157,7 +157,7 @@ public class PersonalActivity extends BaseBindingActivity<PersonalPresenter, Act
     private void initTime() {
         Calendar startDate = Calendar.getInstance();
         startDate.set(Calendar.YEAR, 1950);
-        startDate.set(Calendar.MONTH, 1);
+        startDate.set(Calendar.MONTH, Calendar.JANUARY);
         startDate.set(Calendar.DAY_OF_MONTH, 1);
         Calendar endDate = Calendar.getInstance();
 //最大可选年份为今年减去16
