@@ -11,6 +11,8 @@ import com.ixsavio.network.noHttp.core.ICallback;
 import com.ixsavio.widget.customrecyclerview.BaseCustomRecyclerView;
 import com.ixsavio.widget.mvp.BaseMVPFragment;
 
+import android.os.Bundle;
+
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -19,6 +21,9 @@ import java.util.Map;
  * Paged wallet bill list. Its filters come from getInstance and setStartEnd.
  */
 public class ClassWalltListFragment extends BaseMVPFragment<LayoutRecyclerRefreshBinding> implements IWalletView {
+
+    private static final String ARG_TYPE = "type";
+    private static final String ARG_TYPE_PAGE = "typePage";
 
     private int mType;
     private int mTypePage;
@@ -31,6 +36,11 @@ public class ClassWalltListFragment extends BaseMVPFragment<LayoutRecyclerRefres
     public void setStartEnd(int type, int typePage,String start,String end){
         mType=type;
         mTypePage=typePage;
+        Bundle args = getArguments();
+        if (args != null) {
+            args.putInt(ARG_TYPE, type);
+            args.putInt(ARG_TYPE_PAGE, typePage);
+        }
         start_data=start;
         end_data=end;
         getList(1);
@@ -46,8 +56,16 @@ public class ClassWalltListFragment extends BaseMVPFragment<LayoutRecyclerRefres
         mTypePage=typePage;
     }
 
+    public ClassWalltListFragment() {
+    }
+
     public static ClassWalltListFragment getInstance(int type, int typePage) {
-        return new ClassWalltListFragment(type, typePage);
+        ClassWalltListFragment fragment = new ClassWalltListFragment(type, typePage);
+        Bundle args = new Bundle();
+        args.putInt(ARG_TYPE, type);
+        args.putInt(ARG_TYPE_PAGE, typePage);
+        fragment.setArguments(args);
+        return fragment;
     }
 
     @Override
@@ -68,6 +86,11 @@ public class ClassWalltListFragment extends BaseMVPFragment<LayoutRecyclerRefres
     @Override
     protected void onInitView() {
 
+        Bundle args = getArguments();
+        if (args != null) {
+            mType = args.getInt(ARG_TYPE, mType);
+            mTypePage = args.getInt(ARG_TYPE_PAGE, mTypePage);
+        }
         mUserWalletAdapter = new UserWalletAdapter(getContext(),mTypePage);
         mBinding.crv.setAdapter(mUserWalletAdapter);
 
