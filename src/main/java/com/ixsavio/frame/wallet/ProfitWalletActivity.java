@@ -99,6 +99,8 @@ public class ProfitWalletActivity extends BaseMVPActivity<ActivityWalletProfitBi
             mDialog.show();
         });
         initView();
+        // After the first layout, when the pager's fragments have their views.
+        mBinding.vpContent.post(() -> mBinding.vpContent.setCurrentItem(mType, false));
 
     }
 
