@@ -1,5 +1,7 @@
 package com.ixsavio.frame.wallet;
 
+import android.os.Bundle;
+
 import com.ixsavio.Base.BaseBindingFragment;
 import com.ixsavio.frame.wallet.adapter.ProfitWalletAdapter;
 import com.ixsavio.frame.wallet.bean.MoneyDetailBean;
@@ -24,7 +26,13 @@ public class ProfitWalletFragment extends BaseBindingFragment<WalletPresenter, F
     private int mTypePage;
 
     /**
-     * Instances are made only through getInstance.
+     * Used by the system when it recreates the fragment; the type and page kind come back from the arguments.
+     */
+    public ProfitWalletFragment() {
+    }
+
+    /**
+     * Instances are otherwise made only through getInstance.
      */
     private ProfitWalletFragment(int mType, int mTypePage) {
         this.mType = mType;
@@ -45,7 +53,21 @@ public class ProfitWalletFragment extends BaseBindingFragment<WalletPresenter, F
 
     public static ProfitWalletFragment getInstance(int type, int typePage) {
         ProfitWalletFragment fragment = new ProfitWalletFragment(type, typePage);
+        Bundle args = new Bundle();
+        args.putInt("type", type);
+        args.putInt("typePage", typePage);
+        fragment.setArguments(args);
         return fragment;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        Bundle args = getArguments();
+        if (args != null) {
+            mType = args.getInt("type", mType);
+            mTypePage = args.getInt("typePage", mTypePage);
+        }
     }
 
     @Override

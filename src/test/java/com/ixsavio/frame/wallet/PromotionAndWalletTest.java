@@ -14,6 +14,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
 import com.ixsavio.backend.TestBackend;
@@ -105,5 +106,13 @@ public class PromotionAndWalletTest {
         await(() -> rows(crv).size() == 2);
         assertEquals("2026-12-10", ((TextView) activity.findViewById(R.id.stvStartTime)).getText().toString());
         assertEquals("2026-12-14", ((TextView) activity.findViewById(R.id.stvEndTime)).getText().toString());
+    }
+
+    @Test
+    public void profitWalletComesBackAfterARotation() throws Exception {
+        ProfitWalletActivity activity = Robolectric.buildActivity(ProfitWalletActivity.class).setup().recreate().get();
+        Fragment first = activity.getSupportFragmentManager().getFragments().get(0);
+        CustomRecyclerView crv = first.getView().findViewById(R.id.crv);
+        await(() -> rows(crv).size() == 3);
     }
 }
