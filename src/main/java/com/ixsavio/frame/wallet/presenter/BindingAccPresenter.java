@@ -37,7 +37,7 @@ public class BindingAccPresenter extends BasePresenter<BindingAccPresenter.IBind
 
             @Override
             public void onFail(String code, String msg) {
-
+                ToastUtils.showShort(msg);
             }
         });
     }
@@ -87,7 +87,7 @@ public class BindingAccPresenter extends BasePresenter<BindingAccPresenter.IBind
 
             @Override
             public void onFail(String code, String msg) {
-
+                ToastUtils.showShort(msg);
             }
         });
     }
