@@ -200,7 +200,13 @@ public class ProRequest {
 
             @Override
             public void onResponse(Call call, Response response) throws IOException {
-                String body = response.body() == null ? "" : response.body().string();
+                String body;
+                try {
+                    body = response.body() == null ? "" : response.body().string();
+                } catch (IOException e) {
+                    onFailure(call, e);
+                    return;
+                }
                 LogTools.d(request.url() + " " + response.code() + " " + body);
                 Runnable result = parse(response.code(), body, callback);
                 MAIN.post(() -> {
