@@ -82,8 +82,8 @@ public class AppDialogUtils {
 
     public static void ruleDialog(Context context, String type, String content, OnItemClickListener listener) {
         RulesDialog dialog = new RulesDialog(context);
-        dialog.setContent(type);
-        dialog.setTitle(content);
+        dialog.setTitle(type);
+        dialog.setContent(content);
         dialog.show();
     }
 
