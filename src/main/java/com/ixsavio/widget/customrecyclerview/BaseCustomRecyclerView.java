@@ -263,20 +263,22 @@ public abstract class BaseCustomRecyclerView extends LinearLayout {
     }
 
     private <T> void finishMultiRefresh(List<T> data) {
-        mRefreshView.finishRefresh();
-        mRefreshView.finishLoadMore();
+        if (mRefreshView != null) {
+            mRefreshView.finishRefresh();
+            mRefreshView.finishLoadMore();
+        }
         if (isRefresh) {
             adapterMulti.setList(data);
             if (isShowEmptyView) {
                 if (adapterMulti != null && adapterMulti.getData().size() > 0) {
                     // Types 2 and 3 switched load-more off in shoRefresh, so it is turned back on
                     // only for the other types. An empty result always switches it off.
-                    if (type != 2 && type != 3)
+                    if (type != 2 && type != 3 && mRefreshView != null)
                         mRefreshView.setEnableLoadMore(true);
                     showContent();
                 } else {
                     showEmpty();
-                    mRefreshView.setEnableLoadMore(false);
+                    if (mRefreshView != null) mRefreshView.setEnableLoadMore(false);
                 }
 
             }
@@ -289,8 +291,10 @@ public abstract class BaseCustomRecyclerView extends LinearLayout {
      * Only stops the indicators; the generic adapter's data is left to the caller.
      */
     private <T> void finishCommRefresh(List<T> data) {
-        mRefreshView.finishRefresh();
-        mRefreshView.finishLoadMore();
+        if (mRefreshView != null) {
+            mRefreshView.finishRefresh();
+            mRefreshView.finishLoadMore();
+        }
     }
 
 
@@ -346,19 +350,21 @@ public abstract class BaseCustomRecyclerView extends LinearLayout {
     }
 
     public <T> void finishDbRefresh(List<T> data) {
-        mRefreshView.finishRefresh();
-        mRefreshView.finishLoadMore();
+        if (mRefreshView != null) {
+            mRefreshView.finishRefresh();
+            mRefreshView.finishLoadMore();
+        }
         if (isRefresh) {
             dbAdapter.addNewData(data);
             if (isShowEmptyView) {
                 if (dbAdapter != null && dbAdapter.getData().size() > 0) {
-                    // In this path load-more is switched back on only for type 1.
-                    if (type == 1)
+                    // In this path load-more is switched back on for all types except 2 and 3.
+                    if (type != 2 && type != 3 && mRefreshView != null)
                         mRefreshView.setEnableLoadMore(true);
                     showContent();
                 } else {
                     showEmpty();
-                    mRefreshView.setEnableLoadMore(false);
+                    if (mRefreshView != null) mRefreshView.setEnableLoadMore(false);
                 }
 
             }
@@ -405,7 +411,7 @@ public abstract class BaseCustomRecyclerView extends LinearLayout {
         adapter.addNewData(data);
         if (isShowEmptyView) {
             if (adapter != null && adapter.getData().size() > 0) {
-                if (type == 1)
+                if (type != 2 && type != 3)
                     mRefreshView.setEnableLoadMore(true);
                 showContent();
             } else {
