@@ -22,6 +22,8 @@ import me.dm7.barcodescanner.zxing.ZXingScannerView;
 public class QRCodeScanActivity extends AppCompatActivity implements ZXingScannerView.ResultHandler {
     public static final String SCAN_RESULT = "qr_code_scan_result";
     private ZXingScannerView mScannerView;
+    private boolean mCameraStarted;
+    private boolean mRestartOnResume;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -33,6 +35,7 @@ public class QRCodeScanActivity extends AppCompatActivity implements ZXingScanne
             @Override
             public void onGranted(List<String> permissions, boolean all) {
                 mScannerView.startCamera();
+                mCameraStarted = true;
             }
 
             @Override
@@ -46,6 +49,16 @@ public class QRCodeScanActivity extends AppCompatActivity implements ZXingScanne
     protected void onPause() {
         super.onPause();
         mScannerView.stopCamera();
+        mRestartOnResume = mCameraStarted;
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (mRestartOnResume) {
+            mRestartOnResume = false;
+            mScannerView.startCamera();
+        }
     }
 
     @Override
