@@ -1691,6 +1691,7 @@ public class VideoFragment2 extends BaseBindingFragment<HomePresenter, FragVideo
             }
         }
         Log.e("OkHttp", "onSuccess 跳转传值22: " + mCurrentPosition);
+        videoHomeList = new ArrayList<>();
         videoHomeList.addAll(vidHomeBean.getGatherList());
         videoItemAdapter.setNewInstance(videoHomeList);
         downLoadSubTilt(videoHomeList);
@@ -1698,6 +1699,7 @@ public class VideoFragment2 extends BaseBindingFragment<HomePresenter, FragVideo
         mBinding.rcv.setCurrentItem(mCurrentPosition, false);
         // The episode list dialog opens on entry only. Load-more clears the flag.
         if (isShowDramaSeries) {
+            isShowDramaSeries = false;
             showDramaSeries(videoItemAdapter.getData().get(mCurrentPosition).getId());
         }
 
@@ -1866,6 +1868,7 @@ public class VideoFragment2 extends BaseBindingFragment<HomePresenter, FragVideo
                         // seconds. 0 means start from the beginning.
                         if (mJumpProgress!=0){
                             mTXVodPlayer.seek(mJumpProgress);
+                            mJumpProgress = 0;
                         }
                     }
                     videoItemAdapter.getViewByPosition(mCurrentPosition, R.id.seekBar).setVisibility(View.GONE);
