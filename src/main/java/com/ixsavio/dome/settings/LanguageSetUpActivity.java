@@ -108,7 +108,7 @@ public class LanguageSetUpActivity extends BaseMVPActivity<ActivityLanguageSetti
         Map<String, Object> productParams = MapBuilderTools.getInstance()
                 .setParameter("language", language)
                 .buildMap();
-        ((BaseMVPPresenter) mPresenter).addJsonPost2("update-language", productParams, new ICallback<Boolean>(false) {
+        mPresenter.addJsonPost2("update-language", productParams, new ICallback<Boolean>(false) {
             @Override
             public void onSuccess(Boolean data) {
                 setLanguageAndSubscribeTopic(language);

@@ -60,7 +60,7 @@ public class BindInvitationActivity extends BaseMVPActivity<ActivityBindInvitati
     public void bindUser(String invitationCode) {
         Map<String, Object> params = new HashMap<>();
         params.put("invitationCode", invitationCode);
-        ((BaseMVPPresenter) mPresenter).addGet("user/user-invite-log/bindUser", params, new ICallback<String>(true) {
+        mPresenter.addGet("user/user-invite-log/bindUser", params, new ICallback<String>(true) {
             @Override
             public void onSuccess(String data) {
                 toast(getString(R.string.submit_success));

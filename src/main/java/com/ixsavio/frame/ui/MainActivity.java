@@ -509,7 +509,7 @@ public class MainActivity extends BaseMVPActivity<ActivityMainBinding> implement
     private void initGoogleRenew() {
         // Posts an empty body; the reply is only logged.
         HashMap<String, Object> hashMap = new HashMap<>();
-        ((BaseMVPPresenter) mPresenter).addPost2("vip/vipOrder/getGoogleDetail", hashMap, new ICallback<String>(false) {
+        mPresenter.addPost2("vip/vipOrder/getGoogleDetail", hashMap, new ICallback<String>(false) {
             @Override
             public void onSuccess(String message) {
                 Log.e("OkHttp", "onSuccess 首页谷歌续费成功回调: " + message);
@@ -551,7 +551,7 @@ public class MainActivity extends BaseMVPActivity<ActivityMainBinding> implement
 
         HashMap<String, Object> hashMap = new HashMap<>();
         hashMap.put("type", AccountManger.getInstance().isLogin() ? 1 : 0); //0游客，1用户
-        ((BaseMVPPresenter) mPresenter).addGet("activity/activity-push/getUserPush", hashMap, new ICallback<List<ActivityPushBean>>() {
+        mPresenter.addGet("activity/activity-push/getUserPush", hashMap, new ICallback<List<ActivityPushBean>>() {
             @Override
             public void onSuccess(List<ActivityPushBean> bean) {
                 if (bean != null) {

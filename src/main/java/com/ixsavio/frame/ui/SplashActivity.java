@@ -343,8 +343,8 @@ public class SplashActivity extends BaseBindingActivity<BasePresenter, ActivityS
     private void playSplashVideo() {
         try {
             // 禁用视频的触摸和点击事件
-            ((ActivitySplashBinding) mBinding).splashVideoPlayer.setClickable(false);
-            ((ActivitySplashBinding) mBinding).splashVideoPlayer.setIsTouchWiget(false);
+            mBinding.splashVideoPlayer.setClickable(false);
+            mBinding.splashVideoPlayer.setIsTouchWiget(false);
 
             // The asset is copied on every play, and the existing cache file is overwritten.
             String cacheFile = "splash_video.mp4";
@@ -358,7 +358,7 @@ public class SplashActivity extends BaseBindingActivity<BasePresenter, ActivityS
 
             LogUtils.d("video uri: " + videoUri.toString());
 
-            ((ActivitySplashBinding) mBinding).splashVideoPlayer.setUp(videoUri.toString(), true, "启动视频");
+            mBinding.splashVideoPlayer.setUp(videoUri.toString(), true, "启动视频");
 
             // The height includes the status bar, so the video fills the space behind it. For
             // example, 1080x2400 with an 80 px bar gives hPx 2480. 2480 * 0.5625 = 1395 > 1080, so
@@ -377,11 +377,11 @@ public class SplashActivity extends BaseBindingActivity<BasePresenter, ActivityS
             float scaleShow = realShowScale;
             LogUtils.d("splashActivity hPx:" + hPx + "wPx:" + wPx + "ScreenUtils.getStatusBarHeight(this):" + ScreenUtils.getStatusBarHeight(this) + "scaleShow:" + scaleShow + "(hPx*normalVideoScale):" + (hPx * normalVideoScale) + "(hPx*normalVideoScale)/wPx:" + (hPx * normalVideoScale) / wPx);
 
-            ((ActivitySplashBinding) mBinding).splashVideoPlayer.setScaleX(scaleShow);
-            ((ActivitySplashBinding) mBinding).splashVideoPlayer.setScaleY(scaleShow);
+            mBinding.splashVideoPlayer.setScaleX(scaleShow);
+            mBinding.splashVideoPlayer.setScaleY(scaleShow);
 
             // 设置视频播放回调
-            ((ActivitySplashBinding) mBinding).splashVideoPlayer.setVideoAllCallBack(new GSYSampleCallBack() {
+            mBinding.splashVideoPlayer.setVideoAllCallBack(new GSYSampleCallBack() {
                 @Override
                 public void onPlayError(String url, Object... objects) {
                     super.onPlayError(url, objects);
@@ -404,7 +404,7 @@ public class SplashActivity extends BaseBindingActivity<BasePresenter, ActivityS
             });
 
 
-            ((ActivitySplashBinding) mBinding).splashVideoPlayer.setGSYVideoProgressListener(new GSYVideoProgressListener() {
+            mBinding.splashVideoPlayer.setGSYVideoProgressListener(new GSYVideoProgressListener() {
                 @Override
                 public void onProgress(int progress, int secProgress, int currentPosition, int duration) {
                     LogUtils.d(">>>...progress:$progress，secProgress:$secProgress,currentPosition:$currentPosition,duration:$duration");
@@ -417,7 +417,7 @@ public class SplashActivity extends BaseBindingActivity<BasePresenter, ActivityS
             return;
         }
 
-        ((ActivitySplashBinding) mBinding).splashVideoPlayer.startPlayLogic();
+        mBinding.splashVideoPlayer.startPlayLogic();
 
     }
 
@@ -590,7 +590,7 @@ public class SplashActivity extends BaseBindingActivity<BasePresenter, ActivityS
         // This cancels the pending delayed video start so it cannot run on a destroyed activity.
         mHandler.removeCallbacksAndMessages(null);
         if (mBinding != null) {
-            ((ActivitySplashBinding) mBinding).splashVideoPlayer.setVideoAllCallBack(null);
+            mBinding.splashVideoPlayer.setVideoAllCallBack(null);
         }
         GSYVideoManager.releaseAllVideos();
     }

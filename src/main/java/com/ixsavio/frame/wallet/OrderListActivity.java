@@ -73,7 +73,7 @@ public class OrderListActivity extends BaseMVPActivity<ActivityOrderListBinding>
         if (!TextUtils.isEmpty(end_data))
             map.put("endTime", end_data);
 
-        ((BaseMVPPresenter) mPresenter).addGet("account/account/queryTeamPromotionDetail", map, new ICallback<List<MoneyDetailBean>>() {
+        mPresenter.addGet("account/account/queryTeamPromotionDetail", map, new ICallback<List<MoneyDetailBean>>() {
             @Override
             public void onSuccess(List<MoneyDetailBean> list) {
                 // A null or empty result is passed on as an empty list, so finishRefresh never

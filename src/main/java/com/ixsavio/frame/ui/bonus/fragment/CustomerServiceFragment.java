@@ -135,17 +135,17 @@ public class CustomerServiceFragment extends BaseMVPFragment<FragCustomerService
         if (sign && user) {//都在签到期间
             String locale = SPTools.getString(getContext(), "select_language", "en");
             if (locale.equals("zh") || locale.equals("zh_TC")) {
-                ((FragCustomerServiceBinding) mBinding).ivBanner.setImageResource(R.drawable.bg_banner_service_zh);
+                mBinding.ivBanner.setImageResource(R.drawable.bg_banner_service_zh);
             } else if (locale.equals("en")) {
-                ((FragCustomerServiceBinding) mBinding).ivBanner.setImageResource(R.drawable.bg_banner_service_en);
+                mBinding.ivBanner.setImageResource(R.drawable.bg_banner_service_en);
             } else if (locale.equals("in")) {
-                ((FragCustomerServiceBinding) mBinding).ivBanner.setImageResource(R.drawable.bg_banner_service_in);
+                mBinding.ivBanner.setImageResource(R.drawable.bg_banner_service_in);
             } else {
-                ((FragCustomerServiceBinding) mBinding).ivBanner.setImageResource(R.drawable.bg_banner_service_ms);
+                mBinding.ivBanner.setImageResource(R.drawable.bg_banner_service_ms);
             }
-            ((FragCustomerServiceBinding) mBinding).ivBanner.setVisibility(View.VISIBLE);
+            mBinding.ivBanner.setVisibility(View.VISIBLE);
         } else {
-            ((FragCustomerServiceBinding) mBinding).ivBanner.setVisibility(View.GONE);
+            mBinding.ivBanner.setVisibility(View.GONE);
         }
     }
 
@@ -153,12 +153,12 @@ public class CustomerServiceFragment extends BaseMVPFragment<FragCustomerService
     private void initShowReward(boolean isComplete) {
         Map<String, Object> params = new HashMap<>();
         params.put("userId", AccountManger.getInstance().getUserId());
-        ((BaseMVPPresenter) mPresenter).addGet2("user/sign-reward/getReward", params, new ICallback<RewardInviteBean>() {
+        mPresenter.addGet2("user/sign-reward/getReward", params, new ICallback<RewardInviteBean>() {
             @Override
             public void onSuccess(RewardInviteBean bean) {
                 mInviteBean = bean;
                 if (bean != null) {
-                    ((FragCustomerServiceBinding) mBinding).tvPerson.setText("" + bean.getInviteNum());//邀请人数
+                    mBinding.tvPerson.setText("" + bean.getInviteNum());//邀请人数
                     // Order matters here, because the click handler treats position 1, the prize
                     // entry, as the raffle trigger.
                     List<BonusInviteBean> list = new ArrayList<>();
@@ -229,13 +229,13 @@ public class CustomerServiceFragment extends BaseMVPFragment<FragCustomerService
                         long hours = (countdownMillis / (1000 * 60 * 60)) % 24;
                         long minutes = (countdownMillis / (1000 * 60)) % 60;
                         long seconds = (countdownMillis / 1000) % 60;
-                        ((FragCustomerServiceBinding) mBinding).stvHour.setText(String.format(Locale.getDefault(), "%02d", hours));
-                        ((FragCustomerServiceBinding) mBinding).stvMinute.setText(String.format(Locale.getDefault(), "%02d", minutes));
-                        ((FragCustomerServiceBinding) mBinding).stvSecond.setText(String.format(Locale.getDefault(), "%02d", seconds));
+                        mBinding.stvHour.setText(String.format(Locale.getDefault(), "%02d", hours));
+                        mBinding.stvMinute.setText(String.format(Locale.getDefault(), "%02d", minutes));
+                        mBinding.stvSecond.setText(String.format(Locale.getDefault(), "%02d", seconds));
                     } else {
-                        ((FragCustomerServiceBinding) mBinding).stvHour.setText("00");
-                        ((FragCustomerServiceBinding) mBinding).stvMinute.setText("00");
-                        ((FragCustomerServiceBinding) mBinding).stvSecond.setText("00");
+                        mBinding.stvHour.setText("00");
+                        mBinding.stvMinute.setText("00");
+                        mBinding.stvSecond.setText("00");
                     }
                     handler.postDelayed(this, 1000);
                 }
@@ -249,8 +249,8 @@ public class CustomerServiceFragment extends BaseMVPFragment<FragCustomerService
     private void initAdapter() {
         //邀请奖励
         mBonusInviteAdapter = new BonusInviteAdapter();
-        ((FragCustomerServiceBinding) mBinding).rcvInviteView.setLayoutManager(new GridLayoutManager(getActivity(), 2));
-        ((FragCustomerServiceBinding) mBinding).rcvInviteView.setAdapter(mBonusInviteAdapter);
+        mBinding.rcvInviteView.setLayoutManager(new GridLayoutManager(getActivity(), 2));
+        mBinding.rcvInviteView.setAdapter(mBonusInviteAdapter);
         mBonusInviteAdapter.setOnItemClickListener((adapter, view, position) -> {
             if (!AccountManger.getInstance().isLogin()) {
                 openActivity(LoginActivity.class);
@@ -269,8 +269,8 @@ public class CustomerServiceFragment extends BaseMVPFragment<FragCustomerService
 
         //任务奖励
         mWelfareTaskAdapter = new WelfareTaskAdapter();
-        ((FragCustomerServiceBinding) mBinding).rcvTaskView.setLayoutManager(new LinearLayoutManager(getActivity()));
-        ((FragCustomerServiceBinding) mBinding).rcvTaskView.setAdapter(mWelfareTaskAdapter);
+        mBinding.rcvTaskView.setLayoutManager(new LinearLayoutManager(getActivity()));
+        mBinding.rcvTaskView.setAdapter(mWelfareTaskAdapter);
         mWelfareTaskAdapter.setOnItemClickListener((adapter, view, position) -> {
             if (!AccountManger.getInstance().isLogin()) {
                 openActivity(LoginActivity.class);
@@ -442,7 +442,7 @@ public class CustomerServiceFragment extends BaseMVPFragment<FragCustomerService
 
     //开始抽奖按钮
     private void goToRaffle() {
-        ((BaseMVPPresenter) mPresenter).addGet2("prize/user-prize/goToRaffle", new HashMap<>(), new ICallback<RaffleGiftBean>(true) {
+        mPresenter.addGet2("prize/user-prize/goToRaffle", new HashMap<>(), new ICallback<RaffleGiftBean>(true) {
             @Override
             public void onSuccess(RaffleGiftBean bean) {
                 mLuckDrawDialog = new LuckDrawDialog();
@@ -462,17 +462,17 @@ public class CustomerServiceFragment extends BaseMVPFragment<FragCustomerService
 
     @Override
     protected void onEvent() {
-        click(((FragCustomerServiceBinding) mBinding).tvInvite, v -> {//邀请好友
+        click(mBinding.tvInvite, v -> {//邀请好友
             // Logged-out taps are ignored here, unlike the other buttons, which open login.
             if (!AccountManger.getInstance().isLogin()) return;
             openActivity(BonusInviteActivity.class);
         });
 
-        click(((FragCustomerServiceBinding) mBinding).stvRule, v -> AgreementUtils.getConfigDialog(getActivity(), getString(R.string.luck_activity_rules), 18));
+        click(mBinding.stvRule, v -> AgreementUtils.getConfigDialog(getActivity(), getString(R.string.luck_activity_rules), 18));
 
-        click(((FragCustomerServiceBinding) mBinding).ivRule, v -> AgreementUtils.getConfigDialog(getActivity(), getString(R.string.luck_activity_rules), 23));
+        click(mBinding.ivRule, v -> AgreementUtils.getConfigDialog(getActivity(), getString(R.string.luck_activity_rules), 23));
 
-        click(((FragCustomerServiceBinding) mBinding).tvWatchAdve, v -> {
+        click(mBinding.tvWatchAdve, v -> {
             if (!AccountManger.getInstance().isLogin()) {
                 openActivity(LoginActivity.class);
                 return;
@@ -489,9 +489,9 @@ public class CustomerServiceFragment extends BaseMVPFragment<FragCustomerService
             }
         });
 
-        click(((FragCustomerServiceBinding) mBinding).ivEnergyRule, v -> openActivity(HelpActivity.class));
+        click(mBinding.ivEnergyRule, v -> openActivity(HelpActivity.class));
 
-        click(((FragCustomerServiceBinding) mBinding).ivBanner, v -> {
+        click(mBinding.ivBanner, v -> {
             if (!AccountManger.getInstance().isLogin()) {
                 openActivity(LoginActivity.class);
                 return;
@@ -504,7 +504,7 @@ public class CustomerServiceFragment extends BaseMVPFragment<FragCustomerService
 
     private void getSingInfo() {// 签到信息
         HashMap<String, Object> params = new HashMap<>();
-        ((BaseMVPPresenter) mPresenter).addGet2("activity/activity-sign/info", params, new ICallback<SignInfoBean>() {
+        mPresenter.addGet2("activity/activity-sign/info", params, new ICallback<SignInfoBean>() {
             @Override
             public void onSuccess(SignInfoBean bean) {
                 HomeSignDialog dialog = new HomeSignDialog();
@@ -520,7 +520,7 @@ public class CustomerServiceFragment extends BaseMVPFragment<FragCustomerService
 
     public void activePrivileges() {// 激活特权
         HashMap<String, Object> params = new HashMap<>();
-        ((BaseMVPPresenter) mPresenter).addGet("user/watch-ad-record/openExpVip", params, new ICallback<Boolean>(true) {
+        mPresenter.addGet("user/watch-ad-record/openExpVip", params, new ICallback<Boolean>(true) {
             @Override
             public void onSuccess(Boolean submitBean) {
                 // The state is reloaded only when the server answers true; failures show the
@@ -542,7 +542,7 @@ public class CustomerServiceFragment extends BaseMVPFragment<FragCustomerService
         // Type 1 sends signRemind 0; any other type sends 1.
         Map<String, Object> map = MapBuilderTools.getInstance()
                 .setParameter("signRemind", type == 1 ? 0 : 1).buildMap();
-        ((BaseMVPPresenter) mPresenter).addJsonPost2("biz/user/edit", map, new ICallback<String>(true) {
+        mPresenter.addJsonPost2("biz/user/edit", map, new ICallback<String>(true) {
             @Override
             public void onSuccess(String bean) {
                 // Local user info changes only after the server accepts the edit.
@@ -572,7 +572,7 @@ public class CustomerServiceFragment extends BaseMVPFragment<FragCustomerService
     public void completeTask(int type) {
         Map<String, Object> params = new HashMap<>();
         params.put("type", type ); // 0目前是Facebook，1是Youtube
-        ((BaseMVPPresenter) mPresenter).addJsonPost2("user/task-user/completeTask", params, new ICallback<String>(true) {
+        mPresenter.addJsonPost2("user/task-user/completeTask", params, new ICallback<String>(true) {
             @Override
             public void onSuccess(String state) {
                 // Rewards are reloaded so the task shows as done. For type 3 the stored flag is
@@ -673,7 +673,7 @@ public class CustomerServiceFragment extends BaseMVPFragment<FragCustomerService
     private void getLookAdvExp(int type, boolean isShow) {
         Map<String, Object> params = new HashMap<>();
         params.put("userId", AccountManger.getInstance().getUserId());
-        ((BaseMVPPresenter) mPresenter).addGet2("user/watch-ad-record/lookAdvExp", params, new ICallback<LookAdvExpBean>() {
+        mPresenter.addGet2("user/watch-ad-record/lookAdvExp", params, new ICallback<LookAdvExpBean>() {
             @Override
             public void onSuccess(LookAdvExpBean data) {
 
@@ -683,8 +683,8 @@ public class CustomerServiceFragment extends BaseMVPFragment<FragCustomerService
                 }
 
                 // 公共显示ui
-                ((FragCustomerServiceBinding) mBinding).tvWatchAdve.setVisibility(View.GONE); // 隐藏观看广告按钮
-                ((FragCustomerServiceBinding) mBinding).clVipTop.setVisibility(View.VISIBLE); // 显示顶部信息
+                mBinding.tvWatchAdve.setVisibility(View.GONE); // 隐藏观看广告按钮
+                mBinding.clVipTop.setVisibility(View.VISIBLE); // 显示顶部信息
 
                 // 使用 responseBean 的数据设置界面
                 int privilegeSeconds = responseBean.getPrivilegeSeconds();
@@ -693,7 +693,7 @@ public class CustomerServiceFragment extends BaseMVPFragment<FragCustomerService
                 int seconds = privilegeSeconds % 60;
                 // 设置进度文本
                 String progressText = String.format(Locale.getDefault(), "%02d:%02d", minutes, seconds);
-                ((FragCustomerServiceBinding) mBinding).tvProgress.setText(progressText); // 显示剩余时间
+                mBinding.tvProgress.setText(progressText); // 显示剩余时间
 
                 // Status 1 restarts the timer and returns early, so the exp progress is not drawn.
                 // An unknown status returns with only the mm:ss text shown. Status 0 and 2 fall
@@ -702,7 +702,7 @@ public class CustomerServiceFragment extends BaseMVPFragment<FragCustomerService
                 switch (status) {
                     case 0:// 0是未激活开始有按钮
                     case 2:// 2时间截至需要激活
-                        ((FragCustomerServiceBinding) mBinding).tvWatchAdve.setVisibility(View.VISIBLE); // 显示观看广告按钮
+                        mBinding.tvWatchAdve.setVisibility(View.VISIBLE); // 显示观看广告按钮
                         break;
                     case 1:// 1是激活进行中
                         // The old timer is cancelled and nulled first so that startTimer builds a
@@ -720,18 +720,18 @@ public class CustomerServiceFragment extends BaseMVPFragment<FragCustomerService
                 // shows statu7.
                 showOwnExpProgress(data.getOwnExp(), data.getNeedExp()); // 更新等级进度条
                 String str = data.getOwnExp() + "/" + data.getNeedExp();
-                ((FragCustomerServiceBinding) mBinding).tvProgress.setText(str); // 刷新经验值
+                mBinding.tvProgress.setText(str); // 刷新经验值
 
                 // Once own reaches need, the button switches to activation; the tvWatchAdve click
                 // handler uses the same comparison.
                 if (data.getOwnExp() >= data.getNeedExp()) { // 激活特权
                     String rewardStr = getResources().getString(R.string.immediately_activated_prompt, data.getPrivilegeMinute());
-                    ((FragCustomerServiceBinding) mBinding).tvReminder.setText(rewardStr); // 设置激活提示
-                    ((FragCustomerServiceBinding) mBinding).tvWatchAdve.setText(String.format(getString(R.string.immediately_activated_privileges))); // 激活特权
+                    mBinding.tvReminder.setText(rewardStr); // 设置激活提示
+                    mBinding.tvWatchAdve.setText(String.format(getString(R.string.immediately_activated_privileges))); // 激活特权
                 } else { // 继续看广告
                     String rewardStr = getResources().getString(R.string.privilege_prompt, data.getNeedExp(), data.getPrivilegeMinute());
-                    ((FragCustomerServiceBinding) mBinding).tvReminder.setText(rewardStr); // 设置激活提示
-                    ((FragCustomerServiceBinding) mBinding).tvWatchAdve.setText(String.format(getString(R.string.watch_advertisements), data.getAdvertisementNum())); // 观看广告
+                    mBinding.tvReminder.setText(rewardStr); // 设置激活提示
+                    mBinding.tvWatchAdve.setText(String.format(getString(R.string.watch_advertisements), data.getAdvertisementNum())); // 观看广告
                 }
             }
 
@@ -745,22 +745,22 @@ public class CustomerServiceFragment extends BaseMVPFragment<FragCustomerService
     private void showOwnExpProgress(int own, int need) {
         // 0时做特别处理
         if (own == 0) {
-            ((FragCustomerServiceBinding) mBinding).ivStatus.setImageResource(R.drawable.statu5);
+            mBinding.ivStatus.setImageResource(R.drawable.statu5);
             // Zero exp always shows statu5, even when need is also zero, and no quarter comparison
             // runs.
             return;
         }
         // 大于0的正常处理
         if (own <= need / 4) {
-            ((FragCustomerServiceBinding) mBinding).ivStatus.setImageResource(R.drawable.statu4);
+            mBinding.ivStatus.setImageResource(R.drawable.statu4);
         } else if (own > need / 4 && own <= need / 2) {
-            ((FragCustomerServiceBinding) mBinding).ivStatus.setImageResource(R.drawable.statu3);
+            mBinding.ivStatus.setImageResource(R.drawable.statu3);
         } else if (own > need / 2 && own <= need * 3 / 4) {
-            ((FragCustomerServiceBinding) mBinding).ivStatus.setImageResource(R.drawable.statu1);
+            mBinding.ivStatus.setImageResource(R.drawable.statu1);
         } else if (own > need * 3 / 4 && own < need) {
-            ((FragCustomerServiceBinding) mBinding).ivStatus.setImageResource(R.drawable.statu6);
+            mBinding.ivStatus.setImageResource(R.drawable.statu6);
         } else if (own >= need) {
-            ((FragCustomerServiceBinding) mBinding).ivStatus.setImageResource(R.drawable.statu7);
+            mBinding.ivStatus.setImageResource(R.drawable.statu7);
         }
     }
 
@@ -784,10 +784,10 @@ public class CustomerServiceFragment extends BaseMVPFragment<FragCustomerService
                     // fetched again after 3 seconds, so the server's new status drives the UI.
                     Log.e("geek", "倒计时结束");
                     timerRunning = false;
-                    ((FragCustomerServiceBinding) mBinding).ivStatus.setImageResource(R.drawable.statu5);
-                    ((FragCustomerServiceBinding) mBinding).tvProgress.setText("00:00");
+                    mBinding.ivStatus.setImageResource(R.drawable.statu5);
+                    mBinding.tvProgress.setText("00:00");
                     // 3秒后重新获取数据
-                    ((FragCustomerServiceBinding) mBinding).ivStatus.postDelayed(() -> {
+                    mBinding.ivStatus.postDelayed(() -> {
                         getLookAdvExp(1, false); // 刷新广告数据
                     }, 3000);
                 }
@@ -813,7 +813,7 @@ public class CustomerServiceFragment extends BaseMVPFragment<FragCustomerService
         int totalMinutes = (int) (millisUntilFinished / (1000 * 60)); // 转换为分钟
         int seconds = (int) ((millisUntilFinished % (1000 * 60)) / 1000); // 剩余秒数
         String progressText = String.format(Locale.getDefault(), "%02d:%02d", totalMinutes, seconds);
-        ((FragCustomerServiceBinding) mBinding).tvProgress.setText(progressText); // 更新进度文本
+        mBinding.tvProgress.setText(progressText); // 更新进度文本
     }
 
     // 更新进度条和状态图片
@@ -823,22 +823,22 @@ public class CustomerServiceFragment extends BaseMVPFragment<FragCustomerService
         // the first quarter (300,000) and shows statu4.
         int minute = responseBean.getPrivilegeMinute() * 60 * 1000;
         if (millisUntilFinished == 0) {
-            ((FragCustomerServiceBinding) mBinding).ivStatus.setImageResource(R.drawable.statu5);
+            mBinding.ivStatus.setImageResource(R.drawable.statu5);
         } else {
             if (millisUntilFinished <= minute / 4) {
-                ((FragCustomerServiceBinding) mBinding).ivStatus.setImageResource(R.drawable.statu4);
+                mBinding.ivStatus.setImageResource(R.drawable.statu4);
             } else if (millisUntilFinished > minute / 4 && millisUntilFinished <= minute / 2) {
-                ((FragCustomerServiceBinding) mBinding).ivStatus.setImageResource(R.drawable.statu3);
+                mBinding.ivStatus.setImageResource(R.drawable.statu3);
             } else if (millisUntilFinished > minute / 2 && millisUntilFinished <= minute * 3 / 4) {
-                ((FragCustomerServiceBinding) mBinding).ivStatus.setImageResource(R.drawable.statu1);
+                mBinding.ivStatus.setImageResource(R.drawable.statu1);
             } else if (millisUntilFinished > minute * 3 / 4 && millisUntilFinished < minute) {
-                ((FragCustomerServiceBinding) mBinding).ivStatus.setImageResource(R.drawable.statu6);
+                mBinding.ivStatus.setImageResource(R.drawable.statu6);
             } else if (millisUntilFinished >= minute) {
-                ((FragCustomerServiceBinding) mBinding).ivStatus.setImageResource(R.drawable.statu7);
+                mBinding.ivStatus.setImageResource(R.drawable.statu7);
             }
         }
 
-        ((FragCustomerServiceBinding) mBinding).tvReminder.setText(getString(R.string.activated_privileges));
+        mBinding.tvReminder.setText(getString(R.string.activated_privileges));
     }
 
     /**
@@ -877,7 +877,7 @@ public class CustomerServiceFragment extends BaseMVPFragment<FragCustomerService
      */
     private void initAboutUs() {
         HashMap<String, Object> params = new HashMap<>();
-        ((BaseMVPPresenter) mPresenter).addGet("system/config/getAboutUs", params, new ICallback<List<RuleBean>>(false) {
+        mPresenter.addGet("system/config/getAboutUs", params, new ICallback<List<RuleBean>>(false) {
             @Override
             public void onSuccess(List<RuleBean> bean) {
                 showRule(bean);

@@ -58,7 +58,7 @@ public class ChooseDramaActivity extends BaseMVPActivity<ActivityChooseDramaBind
     private void getChooseDramas(String code) {
         Map<String, Object> map = new HashMap<>();
         map.put("code", code);
-        ((BaseMVPPresenter) mPresenter).addGet2("video/video-cc/ccQueryVideo", map, new ICallback<ExchangeVideoBean>() {
+        mPresenter.addGet2("video/video-cc/ccQueryVideo", map, new ICallback<ExchangeVideoBean>() {
             @Override
             public void onSuccess(ExchangeVideoBean response) {
                 mResponse = response;
@@ -150,7 +150,7 @@ public class ChooseDramaActivity extends BaseMVPActivity<ActivityChooseDramaBind
                 Map<String, Object> map = new HashMap<>();
                 map.put("code", exchangeCode);
                 map.put("videoIds", getSelectedVideoIds());
-                ((BaseMVPPresenter) mPresenter).addGet2("video/video-cc/doCc", map, new ICallback<Boolean>() {
+                mPresenter.addGet2("video/video-cc/doCc", map, new ICallback<Boolean>() {
                     @Override
                     public void onSuccess(Boolean response) {
                         // A false response leaves the screen open and shows nothing.

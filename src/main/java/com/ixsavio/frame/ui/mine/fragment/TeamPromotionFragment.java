@@ -75,7 +75,7 @@ public class TeamPromotionFragment extends BaseMVPFragment<FragTeamPromotionBind
             map.put("type", mType);
         }
         mBinding.crvView.iniRefresh(1);
-        ((BaseMVPPresenter) mPresenter).addGet2("account/account/queryTeamPromotionDown", map, new ICallback<List<MineTeamBean>>(false) {
+        mPresenter.addGet2("account/account/queryTeamPromotionDown", map, new ICallback<List<MineTeamBean>>(false) {
             @Override
             public void onSuccess(List<MineTeamBean> listBeans) {
                 // A null or empty result is passed on as an empty list, so finishRefresh never

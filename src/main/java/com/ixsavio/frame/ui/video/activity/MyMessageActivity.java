@@ -41,7 +41,7 @@ public class MyMessageActivity extends BaseMVPActivity<ActivityMyMessageBinding>
 
     private void initMessage() {
         Map<String, Object> map = MapBuilderTools.getInstance().setParameter("userId", AccountManger.getInstance().getUserId()).buildMap();
-        ((BaseMVPPresenter) mPresenter).addGet2("user/user-message/getUserNewMessage", map, new ICallback<List<MyMessageBean>>() {
+        mPresenter.addGet2("user/user-message/getUserNewMessage", map, new ICallback<List<MyMessageBean>>() {
             @Override
             public void onSuccess(List<MyMessageBean> beanList) {
                 // A null list throws at isEmpty and is swallowed here, which leaves both rows

@@ -115,7 +115,7 @@ public class PlayLetFragment extends BaseMVPFragment<FragPlayLetBinding> impleme
 
     private void initNetData(){
         Map<String, Object> map = new HashMap<>();
-        ((BaseMVPPresenter) mPresenter).addGet2("system/config/getAllSignGold", map, new ICallback<AllSignGoldBean>(false) {
+        mPresenter.addGet2("system/config/getAllSignGold", map, new ICallback<AllSignGoldBean>(false) {
             @Override
             public void onSuccess(AllSignGoldBean data) {
                 String isShowTheater = data.getIsShowTheater();

@@ -272,7 +272,7 @@ public class RecommendFragment extends BaseBindingFragment<HomePresenter, FragVi
                 // an Integer.
                 VideoHomeBean videoHomeBean = videoHomeList.get(position);
                 videoHomeBean.setIsLook(1);
-                ((FragVideoBinding) mBinding).rcv.setCurrentItem(position, false);
+                mBinding.rcv.setCurrentItem(position, false);
             } catch (Exception e) {
             }
         }
@@ -311,8 +311,8 @@ public class RecommendFragment extends BaseBindingFragment<HomePresenter, FragVi
         if (data.isEmpty()) {
             return null;
         }
-        if (data.size() > ((FragVideoBinding) mBinding).rcv.getCurrentItem()) {
-            return data.get(((FragVideoBinding) mBinding).rcv.getCurrentItem());
+        if (data.size() > mBinding.rcv.getCurrentItem()) {
+            return data.get(mBinding.rcv.getCurrentItem());
         }
         return null;
     }
@@ -387,18 +387,18 @@ public class RecommendFragment extends BaseBindingFragment<HomePresenter, FragVi
         // Must run after pageType is resolved from the arguments, because the adapter's display
         // mode depends on it.
         videoItemAdapter.setShowVideo(TextUtils.isEmpty(pageType));
-        ((FragVideoBinding) mBinding).rcv.setAdapter(videoItemAdapter);
-        utils = new LoadDataLayoutUtils(((FragVideoBinding) mBinding).loading, this);
+        mBinding.rcv.setAdapter(videoItemAdapter);
+        utils = new LoadDataLayoutUtils(mBinding.loading, this);
         utils.showContent();
-        ((FragVideoBinding) mBinding).loading.getEmptyView().setBackgroundColor(getResources().getColor(R.color.color_1A1A1A));
-        TextView tv_empty_text = ((FragVideoBinding) mBinding).loading.getEmptyView().findViewById(R.id.empty_text);
+        mBinding.loading.getEmptyView().setBackgroundColor(getResources().getColor(R.color.color_1A1A1A));
+        TextView tv_empty_text = mBinding.loading.getEmptyView().findViewById(R.id.empty_text);
         if (tv_empty_text != null) {
             tv_empty_text.setTextColor(getResources().getColor(R.color.white));
         }
         requestVideoData(true);
         videoPlayStop(1);
         initReceiver();
-        ((FragVideoBinding) mBinding).refresh.setEnableLoadMore(false);//在主页推荐不需要加载更多
+        mBinding.refresh.setEnableLoadMore(false);//在主页推荐不需要加载更多
 
         initDialog();
         initShowDialog();
@@ -492,7 +492,7 @@ public class RecommendFragment extends BaseBindingFragment<HomePresenter, FragVi
     protected void onEvent() {
         videoItemAdapter.setPlayStatisticsManager(playStatisticsManager);
         videoItemAdapter.setItxVodPlayListener(this);
-        ((FragVideoBinding) mBinding).rcv.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
+        mBinding.rcv.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
             @Override
             public void onPageSelected(int position) {
                 super.onPageSelected(position);
@@ -559,7 +559,7 @@ public class RecommendFragment extends BaseBindingFragment<HomePresenter, FragVi
                 startTime(30);
             }
         });
-        ((FragVideoBinding) mBinding).rcv.setPageTransformer((page, position) -> {
+        mBinding.rcv.setPageTransformer((page, position) -> {
         });
         videoItemAdapter.setRefreshVideo(new RecommendItemAdapter.RefreshVideo() {
             @Override
@@ -740,7 +740,7 @@ public class RecommendFragment extends BaseBindingFragment<HomePresenter, FragVi
                 }
             }
         });
-        ((FragVideoBinding) mBinding).refresh.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
+        mBinding.refresh.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
 
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
@@ -1070,7 +1070,7 @@ public class RecommendFragment extends BaseBindingFragment<HomePresenter, FragVi
         dramaSeriesDialog.setOnEditInviterView(new DramaSeriesDialog.OnEditPlayView() {
             @Override
             public void onPlayVideo(int position, String gatherId) {
-                ((FragVideoBinding) mBinding).rcv.setCurrentItem(position, false);
+                mBinding.rcv.setCurrentItem(position, false);
                 dramaSeriesDialog.dismissDialog();
             }
 
@@ -1389,7 +1389,7 @@ public class RecommendFragment extends BaseBindingFragment<HomePresenter, FragVi
     @Override
     public void getTheaterList(List<VideoHomeBean> beans) {
         if (mPage == 1) {
-            ((FragVideoBinding) mBinding).refresh.finishRefresh();
+            mBinding.refresh.finishRefresh();
             // videoList is static, so every instance shares it, and it holds only the latest first
             // page.
             videoList.clear();
@@ -1399,19 +1399,19 @@ public class RecommendFragment extends BaseBindingFragment<HomePresenter, FragVi
             // An empty first page hides the pager; the content layout stays shown.
             if (beans.isEmpty()) {
                 utils.showContent();
-                ((FragVideoBinding) mBinding).rcv.setVisibility(View.GONE);
+                mBinding.rcv.setVisibility(View.GONE);
             } else {
-                ((FragVideoBinding) mBinding).rcv.setVisibility(View.VISIBLE);
+                mBinding.rcv.setVisibility(View.VISIBLE);
                 videoItemAdapter.setNewInstance(beans);
             }
         } else {
             // An empty later page ends load-more with the no-more-data state.
             if (!beans.isEmpty()) {
-                ((FragVideoBinding) mBinding).refresh.finishLoadMore();
+                mBinding.refresh.finishLoadMore();
             } else {
-                ((FragVideoBinding) mBinding).refresh.finishLoadMoreWithNoMoreData();
+                mBinding.refresh.finishLoadMoreWithNoMoreData();
             }
-            ((FragVideoBinding) mBinding).rcv.setVisibility(View.VISIBLE);
+            mBinding.rcv.setVisibility(View.VISIBLE);
             videoItemAdapter.addData(beans);
         }
 
@@ -1441,8 +1441,8 @@ public class RecommendFragment extends BaseBindingFragment<HomePresenter, FragVi
 
     @Override
     public void onError() {
-        ((FragVideoBinding) mBinding).refresh.finishLoadMore();
-        ((FragVideoBinding) mBinding).refresh.finishRefresh();
+        mBinding.refresh.finishLoadMore();
+        mBinding.refresh.finishRefresh();
 
         if (videoItemAdapter.getData().size() == 0) {
             utils.showEmpty("");
