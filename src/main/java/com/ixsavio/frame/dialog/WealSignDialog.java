@@ -154,8 +154,8 @@ public class WealSignDialog extends DBBaseDialog<DialogCustomerServerSignBinding
             }
 
             @Override
-            public void onFail(String error, String code) {
-                ToastUtils.showLong(code);
+            public void onFail(String code, String msg) {
+                ToastUtils.showLong(msg);
             }
         });
     }
@@ -310,7 +310,7 @@ public class WealSignDialog extends DBBaseDialog<DialogCustomerServerSignBinding
             }
 
             @Override
-            public void onFail(String error, String code) {
+            public void onFail(String code, String msg) {
 
             }
         });
