@@ -193,7 +193,6 @@ public class RegisterActivity extends BaseBindingActivity<RegisterPresenter, Act
         wheelLayout.setIndicatorColor(getResources().getColor(R.color.color_007BFD));
         wheelLayout.setSelectedTextColor(getResources().getColor(R.color.color_007BFD));
 
-        TextView confirmTextView = (TextView) picker.getContentView().findViewById(R.id.dialog_modal_cancel);
         TextView sureTextView = (TextView) picker.getContentView().findViewById(R.id.dialog_modal_ok);
         TextView titleTextView = (TextView) picker.getHeaderView().findViewById(R.id.dialog_modal_title);
         titleTextView.setTextColor(getResources().getColor(R.color.color_616161));
