@@ -13,7 +13,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
-/** The activity base as the delete-account entry screen uses it (G4). */
+/** The activity base as the delete-account entry screen uses it. */
 @RunWith(RobolectricTestRunner.class)
 public class BaseBindingActivityTest {
 

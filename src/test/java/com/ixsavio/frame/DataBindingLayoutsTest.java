@@ -25,7 +25,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-/** Every layout the seven module mappers name inflates through DataBindingUtil into its binding (job X4). */
+/** Every layout the seven module mappers name inflates through DataBindingUtil into its binding. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class) // layouts only: no app start-up
 public class DataBindingLayoutsTest {

@@ -8,7 +8,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** The input checks the login, register and bind screens run before they send anything (job X1). */
+/** The input checks the login, register and bind screens run before they send anything. */
 @RunWith(RobolectricTestRunner.class)
 public class ToolCabinetUtilsTest {
 

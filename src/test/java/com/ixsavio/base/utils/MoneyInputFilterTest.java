@@ -9,7 +9,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** The withdraw amount field (job W2): two decimals at most, never above the withdrawable money. */
+/** The withdraw amount field: two decimals at most, never above the withdrawable money. */
 @RunWith(RobolectricTestRunner.class)
 public class MoneyInputFilterTest {
 

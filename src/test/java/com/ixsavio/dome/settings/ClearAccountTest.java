@@ -27,7 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** G4: closing the account through its four screens. */
+/** Closing the account through its four screens. */
 @RunWith(RobolectricTestRunner.class)
 public class ClearAccountTest {
 

@@ -23,7 +23,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** G2: feedback from the settings hub, and the records it leaves. */
+/** Feedback from the settings hub, and the records it leaves. */
 @RunWith(RobolectricTestRunner.class)
 public class FeedBackActivityTest {
 

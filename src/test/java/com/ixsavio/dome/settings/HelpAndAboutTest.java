@@ -21,7 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** G2: help center and its answers, about us, contact us. */
+/** Help center and its answers, about us, contact us. */
 @RunWith(RobolectricTestRunner.class)
 public class HelpAndAboutTest {
 

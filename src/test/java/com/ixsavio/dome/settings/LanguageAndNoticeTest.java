@@ -31,7 +31,7 @@ import org.robolectric.android.controller.ActivityController;
 
 import java.util.TimeZone;
 
-/** G3: app language, content language and the notification switches. */
+/** App language, content language and the notification switches. */
 @RunWith(RobolectricTestRunner.class)
 public class LanguageAndNoticeTest {
 

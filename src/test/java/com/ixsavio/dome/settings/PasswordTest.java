@@ -32,7 +32,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** G5: new password by code, pay PIN change, password change with the old one. */
+/** New password by code, pay PIN change, password change with the old one. */
 @RunWith(RobolectricTestRunner.class)
 public class PasswordTest {
 

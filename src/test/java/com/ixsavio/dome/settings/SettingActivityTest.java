@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.io.File;
 import java.io.FileOutputStream;
 
-/** G1 and the update check of G2: the settings hub as the Mine tab opens it. */
+/** The settings hub as the Mine tab opens it, with the update check. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingActivityTest {
 

@@ -40,7 +40,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 
-/** B6: the activity-push dialogs, shown per pushed item as MainActivity.initShowDialog shows them. */
+/** The activity-push dialogs, shown per pushed item as MainActivity.initShowDialog shows them. */
 @RunWith(RobolectricTestRunner.class)
 public class ActivityPushDialogsTest {
 

@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.time.LocalDate;
 
-/** B5: the check-in dialogs, opened as the Bonus tab's banner (and the main screen's float) opens them. */
+/** The check-in dialogs, opened as the Bonus tab's banner (and the main screen's float) opens them. */
 @RunWith(RobolectricTestRunner.class)
 public class CheckInDialogsTest {
 

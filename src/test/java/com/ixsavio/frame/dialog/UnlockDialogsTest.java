@@ -37,7 +37,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.ArrayList;
 import java.util.List;
 
-/** V6: the unlock dialogs, opened as the series player opens them for a locked episode. */
+/** The unlock dialogs, opened as the series player opens them for a locked episode. */
 @RunWith(RobolectricTestRunner.class)
 public class UnlockDialogsTest {
 

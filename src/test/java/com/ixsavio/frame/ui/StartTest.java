@@ -63,7 +63,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.TimeZone;
 
-/** ST1-ST8: the app from its launcher start (SplashActivity) to the main screen and its tabs. */
+/** The app from its launcher start (SplashActivity) to the main screen and its tabs. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
 

@@ -35,7 +35,7 @@ import java.io.FileOutputStream;
 import java.time.Duration;
 import java.util.ArrayList;
 
-/** W4 choose the account type, W5 bind TouchGo, W6 bind a bank card, W7 bind Alipay. */
+/** Choose the account type, bind TouchGo, bind a bank card, bind Alipay. */
 @RunWith(RobolectricTestRunner.class)
 public class BindingAccountTest {
 

@@ -31,7 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
 
-/** W8 the promotion order list, W9 the wallet overview, W10 the profit wallet. */
+/** The promotion order list, the wallet overview, the profit wallet. */
 @RunWith(RobolectricTestRunner.class)
 public class PromotionAndWalletTest {
 

@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
 
-/** W1: the bill list with its All / Income / Expense tabs and a date range. */
+/** The bill list with its All / Income / Expense tabs and a date range. */
 @RunWith(RobolectricTestRunner.class)
 public class UserWalletDetailActivityTest {
 

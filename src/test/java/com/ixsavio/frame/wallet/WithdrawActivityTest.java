@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.math.BigDecimal;
 
-/** W2 withdraw and its success page, W3 the withdrawal history. */
+/** Withdraw and its success page, the withdrawal history. */
 @RunWith(RobolectricTestRunner.class)
 public class WithdrawActivityTest {
 

@@ -22,7 +22,7 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
-/** The paged list the screens share (job X2): pull to refresh, load more, empty page. */
+/** The paged list the screens share: pull to refresh, load more, empty page. */
 @RunWith(RobolectricTestRunner.class)
 public class CustomRecyclerViewTest {
 

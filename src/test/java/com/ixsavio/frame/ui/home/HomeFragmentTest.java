@@ -52,7 +52,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.concurrent.atomic.AtomicReference;
 
-/** H1-H4: the home feed, banner taps and mute, coming-soon details and subscribe, groups, continue watching. */
+/** The home feed, banner taps and mute, coming-soon details and subscribe, groups, continue watching. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeFragmentTest {
 

@@ -31,7 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.time.Duration;
 
-/** H6: search page (tags, rotating hint, ranking), submit or tag → results, ranked item → player. */
+/** Search page (tags, rotating hint, ranking), submit or tag → results, ranked item → player. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeSearchTest {
 

@@ -35,7 +35,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-/** H5: bell → message hub → system / order lists → message detail. */
+/** Bell → message hub → system / order lists → message detail. */
 @RunWith(RobolectricTestRunner.class)
 public class MessagesTest {
 

@@ -29,7 +29,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
-/** P1: the Profile tab: header, config switches, customer service, copy id, navigation rows. */
+/** The Profile tab: header, config switches, customer service, copy id, navigation rows. */
 @RunWith(RobolectricTestRunner.class)
 public class MineFragmentTest {
 

@@ -24,7 +24,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.HashMap;
 import java.util.Map;
 
-/** P10: a push received in the foreground is shown as a notification whose tap opens its target. */
+/** A push received in the foreground is shown as a notification whose tap opens its target. */
 @RunWith(RobolectricTestRunner.class)
 public class PushMessagingServiceTest {
 

@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.concurrent.Executors;
 
-/** V4: the play-bill report the players hand to WorkManager (keys gatherId, playTime). */
+/** The play-bill report the players hand to WorkManager (keys gatherId, playTime). */
 @RunWith(RobolectricTestRunner.class)
 public class PlaybackReportWorkerTest {
 

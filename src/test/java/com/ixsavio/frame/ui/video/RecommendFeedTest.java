@@ -47,7 +47,7 @@ import java.time.Duration;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-/** V1: the recommend feed as MainActivity's tab 1 shows it (new RecommendFragment, made visible). */
+/** The recommend feed as MainActivity's tab 1 shows it (new RecommendFragment, made visible). */
 @RunWith(RobolectricTestRunner.class)
 public class RecommendFeedTest {
 

@@ -42,7 +42,7 @@ import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
 
-/** V5: the theater host pager, its theater tab and the two other series players, each shown as MainActivity shows a tab. */
+/** The theater host pager, its theater tab and the two other series players, each shown as MainActivity shows a tab. */
 @RunWith(RobolectricTestRunner.class)
 public class TheaterFragmentsTest {
 

@@ -41,7 +41,7 @@ import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
 
-/** V2: the series player, opened as the drama details' leaderboard and the feed open it. */
+/** The series player, opened as the drama details' leaderboard and the feed open it. */
 @RunWith(RobolectricTestRunner.class)
 public class VideoActivityTest {
 

@@ -32,7 +32,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.time.Duration;
 
-/** V3: drama details, opened from a player's title with the drama id. */
+/** Drama details, opened from a player's title with the drama id. */
 @RunWith(RobolectricTestRunner.class)
 public class VideoDetailsActivityTest {
 

@@ -10,7 +10,7 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 
-/** The check-in window Splash stores as need_sign (jobs ST1, B5): backend times, ends included. */
+/** The check-in window Splash stores as need_sign: backend times, ends included. */
 public class TimeUtil1Test {
 
     private static String format(long time) {

@@ -39,7 +39,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
-/** B1-B5: the Bonus tab (MainActivity's tab 2), as a logged-in user uses it. */
+/** The Bonus tab (MainActivity's tab 2), as a logged-in user uses it. */
 @RunWith(RobolectricTestRunner.class)
 public class CustomerServiceFragmentTest {
 

@@ -23,7 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** P4: buy VIP (the Mine tab's VIP row opens it with no extras) and its entries. */
+/** Buy VIP (the Mine tab's VIP row opens it with no extras) and its entries. */
 @RunWith(RobolectricTestRunner.class)
 public class BuyVipActivityTest {
 

@@ -36,7 +36,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import me.dm7.barcodescanner.zxing.ZXingScannerView;
 
-/** P5: redeem a code (typed, deep link, QR scan), choose dramas, exchange history. */
+/** Redeem a code (typed, deep link, QR scan), choose dramas, exchange history. */
 @RunWith(RobolectricTestRunner.class)
 public class ExchangeCodeActivityTest {
 

@@ -31,7 +31,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** P6: viewing history and collection, with edit, select and delete. */
+/** Viewing history and collection, with edit, select and delete. */
 @RunWith(RobolectricTestRunner.class)
 public class HistoryAndCollectionTest {
 

@@ -38,7 +38,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** P7 subscriptions and tag preferences, P8 team promotion, P9 InvitationFriend and InvitationRecord. */
+/** Subscriptions and tag preferences, team promotion, InvitationFriend and InvitationRecord. */
 @RunWith(RobolectricTestRunner.class)
 public class MineListsTest {
 

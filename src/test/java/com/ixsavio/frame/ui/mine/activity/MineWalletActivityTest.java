@@ -22,7 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** P2: my wallet, the diamond balance and the bills. */
+/** My wallet, the diamond balance and the bills. */
 @RunWith(RobolectricTestRunner.class)
 public class MineWalletActivityTest {
 

@@ -23,7 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** P3: recharge packages and the Google Play top-up. */
+/** Recharge packages and the Google Play top-up. */
 @RunWith(RobolectricTestRunner.class)
 public class WalletRechargeActivityTest {
 
