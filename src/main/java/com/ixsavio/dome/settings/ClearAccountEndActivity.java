@@ -1,7 +1,5 @@
 package com.ixsavio.dome.settings;
 
-import android.widget.Toast;
-
 import com.ixsavio.Base.BaseBindingActivity;
 import com.ixsavio.base.bean.MessageEvent;
 import com.ixsavio.dialog.CommonDialog;
@@ -87,7 +85,7 @@ public class ClearAccountEndActivity extends BaseBindingActivity<ClearAccountRea
 
                     @Override
                     public void onFail(String code, String message) {
-                        Toast.makeText(ClearAccountEndActivity.this, message, Toast.LENGTH_SHORT).show();
+                        toast(message);
                     }
                 });
     }
