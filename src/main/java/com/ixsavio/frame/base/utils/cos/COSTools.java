@@ -18,7 +18,6 @@ import com.tencent.qcloud.core.auth.ShortTimeCredentialProvider;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.atomic.AtomicLong;
 
 /**
  * COS的封装类  单例
@@ -30,7 +29,7 @@ public class COSTools {
     private static volatile COSTools instance = null;
     private CosXmlService cosXmlService;
     //上一次生成文件名所用的时间戳
-    private static final AtomicLong lastKeyTime = new AtomicLong();
+    private static long lastKeyTime;
 
     //私有构造方法
     private COSTools() {
@@ -147,15 +146,9 @@ public class COSTools {
     }
 
     //取当前毫秒时间，与上一次相同或更早时取上一次加一，保证每次不同
-    private static long nextKeyTime() {
-        long now = System.currentTimeMillis();
-        while (true) {
-            long last = lastKeyTime.get();
-            long next = Math.max(now, last + 1);
-            if (lastKeyTime.compareAndSet(last, next)) {
-                return next;
-            }
-        }
+    private static synchronized long nextKeyTime() {
+        lastKeyTime = Math.max(System.currentTimeMillis(), lastKeyTime + 1);
+        return lastKeyTime;
     }
 
     //由文件名拼接 COS 路径
