@@ -79,6 +79,7 @@ public class CustomerServiceFragment extends BaseMVPFragment<FragCustomerService
     private GoogleVideoUtils mGoogleVideoManager;
 
     private LookAdvExpBean responseBean; // 刷新响应数据
+    private boolean isEarnedReward; // 本次广告是否已获得奖励
 
     // 接收EventBus消息
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -621,9 +622,11 @@ public class CustomerServiceFragment extends BaseMVPFragment<FragCustomerService
             public void onAdDismissedFullScreenContent() {
                 Log.v("TAG", "TAG--->onAdDismissedFullScreenContent");
                 Log.e("OkHttp", "onSuccess: 广告关闭");
-                // Each view is recorded when the ad closes, whether or not onUserEarnedReward ran,
-                // since that callback only logs.
-                addVideoNum();
+                // A view is recorded when the ad closes, and only if onUserEarnedReward ran for it.
+                if (isEarnedReward) {
+                    isEarnedReward = false;
+                    addVideoNum();
+                }
             }
 
             @Override
@@ -638,6 +641,7 @@ public class CustomerServiceFragment extends BaseMVPFragment<FragCustomerService
                 int amount = rewardItem.getAmount();
                 String type = rewardItem.getType();
                 Log.e("OkHttp", "onSuccess: 处理用户奖励");
+                isEarnedReward = true;
             }
         });
     }

@@ -30,6 +30,9 @@ import com.ixsavio.frame.dialog.LuckDrawDialog;
 import com.ixsavio.frame.dialog.WealSignDialog;
 import com.ixsavio.frame.ui.mine.activity.FavoritePreferencesActivity;
 import com.ixsavio.utils.AppDialogUtils;
+import com.ixvera.google.GoogleVideoUtils;
+
+import java.lang.reflect.Field;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -98,6 +101,25 @@ public class CustomerServiceFragmentTest {
                 && "Privilege active".equals(text(view, R.id.tv_reminder)));
         assertTrue(text(view, R.id.tv_progress).startsWith("29:") || text(view, R.id.tv_progress).startsWith("30:"));
         assertEquals(0, serverUser("bonus@ixsavio.test").get("adExp").getAsInt());
+    }
+
+    @Test
+    public void anAdClosedBeforeItsRewardCountsNoView() throws Exception {
+        loginAs("ava@ixsavio.test");
+        View view = open();
+        await(() -> "0/3".equals(text(view, R.id.tv_progress)));
+        // the viewer closes an ad early: the ads SDK reports the close and no reward
+        Field manager = CustomerServiceFragment.class.getDeclaredField("mGoogleVideoManager");
+        manager.setAccessible(true);
+        Field callback = GoogleVideoUtils.class.getDeclaredField("rewardedAdCallback");
+        callback.setAccessible(true);
+        ((GoogleVideoUtils.RewardedAdCallback) callback.get(manager.get(fragment))).onAdDismissedFullScreenContent();
+
+        view.findViewById(R.id.tv_watch_adve).performClick();
+        await(() -> "1/3".equals(text(view, R.id.tv_progress)));
+        Thread.sleep(500);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, serverUser("ava@ixsavio.test").get("adExp").getAsInt());
     }
 
     @Test
