@@ -100,8 +100,9 @@ public class GoogleVideoUtils {
                 if (rewardedAdCallback != null) {
                     rewardedAdCallback.onAdDismissedFullScreenContent();
                 }
-                // Starts the next load right after the dismissed callback, so a later
-                // showRewardedAd can find a fresh ad.
+                // A shown ad can't be shown again, so it is dropped, and the next load starts right
+                // after the dismissed callback, so a later showRewardedAd can find a fresh ad.
+                mRewardedAd = null;
                 loadRewardedAd(); // 广告关闭后重新加载新的广告
             }
             // 广告展示失败时
@@ -121,7 +122,8 @@ public class GoogleVideoUtils {
      * 展示 Rewarded Ad 广告
      */
     public void showRewardedAd(Activity activity) {
-        // Null means no load has succeeded yet; a failed load leaves this field unchanged.
+        // Null means no ad is loaded: none has yet, or the last one was shown and closed. A failed
+        // load leaves this field unchanged.
         if (mRewardedAd != null) {
             // 广告已加载并准备好展示
             mRewardedAd.show(activity, item -> {
