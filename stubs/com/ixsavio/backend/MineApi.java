@@ -254,7 +254,7 @@ class MineApi {
                 row.addProperty("createTime", str(invited, "createTime"));
                 rows.add(row);
             }
-            return VideoApi.page(rows, 1, Math.max(rows.size(), 1));
+            return VideoApi.page(rows, intParam(call, "pageNum", 1), intParam(call, "pageSize", 10));
         });
     }
 

@@ -113,7 +113,7 @@ public class MinePresenter extends CommonPresenter<IMineView> {
         Map<String, Object> map = new HashMap<>();
         map.put("orderNo", orderNo);
         map.put("payType", payType);
-        // orderNo and payType are sent. A failed payment is silent and reaches no view callback.
+        // orderNo and payType are sent. A failed payment is reported through onError().
         addPost("vip/vipOrder/orderPay", map, new ICallback<VipOrderBean>(true) {
             @Override
             public void onSuccess(VipOrderBean result) {
@@ -122,6 +122,7 @@ public class MinePresenter extends CommonPresenter<IMineView> {
 
             @Override
             public void onFail(String code, String errorMsg) {
+                mBaseView.onError();
             }
         });
     }
@@ -172,9 +173,13 @@ public class MinePresenter extends CommonPresenter<IMineView> {
 
     /**
      * 获取邀请记录列表
+     *
+     * @param pageNum 当前的页码
      */
-    public void getInvitationPage() {
-        addGet("user/user-invite-log/getInitedLog", new HashMap<>(), new ICallback<ListBean<InvitationRecordBean>>(true) {
+    public void getInvitationPage(int pageNum) {
+        Map<String, Object> map = new HashMap<>();
+        map.put("pageNum", pageNum);
+        addGet("user/user-invite-log/getInitedLog", map, new ICallback<ListBean<InvitationRecordBean>>(true) {
             @Override
             public void onSuccess(ListBean<InvitationRecordBean> result) {
                 mBaseView.getInvitationPage(result.getRecords());

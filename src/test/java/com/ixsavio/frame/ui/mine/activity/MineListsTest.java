@@ -153,6 +153,18 @@ public class MineListsTest {
         assertEquals("Ava", rowText(rows.getChildAt(0), R.id.tvName));
     }
 
+    @Test
+    public void invitationRecordLoadMoreAddsNoDuplicateRows() throws Exception {
+        login("demo@ixsavio.test", "demo1234");
+        InvitationRecordActivity record = Robolectric.buildActivity(InvitationRecordActivity.class).setup().get();
+        CustomRecyclerView crv = record.findViewById(R.id.crvView);
+        await(() -> list(record).getChildCount() == 2);
+        assertTrue(crv.getRefreshView().autoLoadMore());
+        shadowOf(Looper.getMainLooper()).idle();
+        await(() -> !crv.getRefreshView().getState().isOpening);
+        assertEquals(2, list(record).getAdapter().getItemCount());
+    }
+
     private static String rowText(android.view.View root, int id) {
         return ((TextView) root.findViewById(id)).getText().toString();
     }
