@@ -5,12 +5,15 @@ import static com.ixsavio.dome.settings.SettingsTestSupport.startTestWorkManager
 import static com.ixsavio.dome.settings.SettingsTestSupport.tap;
 import static com.ixsavio.dome.settings.SettingsTestSupport.text;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
@@ -23,6 +26,8 @@ import com.ixsavio.backend.TestBackend;
 import com.ixsavio.base.bean.MessageEvent;
 import com.ixsavio.base.ui.BaseFragmentAdapter;
 import com.ixsavio.frame.R;
+import com.ixsavio.frame.ui.video.adapter.VideoItemAdapter1;
+import com.ixsavio.frame.ui.video.bean.PlayerInfo;
 import com.ixsavio.frame.ui.video.activity.VideoActivity;
 import com.ixsavio.frame.ui.video.fragment.MainVideoFragment;
 import com.ixsavio.frame.ui.video.fragment.PlayLetFragment;
@@ -136,6 +141,38 @@ public class TheaterFragmentsTest {
     @Test
     public void videoFragment2LoadsTheEpisodesAndPlaysTheFirst() throws Exception {
         assertPlaysSeries(open(VideoFragment2.newInstance("101", 0, 0f, null)));
+    }
+
+    @Test
+    public void videoFragment1StartsAtTheGivenProgress() throws Exception {
+        Fragment player = open(VideoFragment1.newInstance("101", 0, 10f, null));
+        ViewPager2 pager = player.getView().findViewById(R.id.rcv);
+        RecyclerView list = (RecyclerView) pager.getChildAt(0);
+        await(() -> count(pager.getAdapter()) > 0 && row(list, 0) != null);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        await(() -> !"00:00".equals(text(row(list, 0), R.id.tv_video_current_time)));
+        assertTrue(text(row(list, 0), R.id.tv_video_current_time).startsWith("00:1"));
+    }
+
+    @Test
+    public void videoFragment1PlaysAnEpisodeAgainAfterSwipingAwayAndBack() throws Exception {
+        Fragment player = open(VideoFragment1.newInstance("101", 0, 0f, null));
+        ViewPager2 pager = player.getView().findViewById(R.id.rcv);
+        RecyclerView list = (RecyclerView) pager.getChildAt(0);
+        await(() -> count(pager.getAdapter()) > 0 && row(list, 0) != null);
+        View first = row(list, 0);
+        pager.setCurrentItem(1, false);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        pager.setCurrentItem(0, false);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertSame(first, row(list, 0));
+
+        PlayerInfo info = ((VideoItemAdapter1) pager.getAdapter()).findPlayerInfo(0);
+        assertNotNull(info);
+        assertSame(info.playerView, ((ViewGroup) first.findViewById(R.id.view_video)).getChildAt(0));
+        String shown = text(first, R.id.tv_video_current_time);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        await(() -> !shown.equals(text(first, R.id.tv_video_current_time)));
     }
 
     private static void assertPlaysSeries(Fragment player) throws Exception {

@@ -219,9 +219,11 @@ public class VideoItemAdapter1 extends BaseQuickAdapter<VideoHomeBean, VideoItem
     }
 
     private void initPlayerForHolder(VideoItemHolder holder, VideoHomeBean baseVideoBean) {
+        // Read before the player is cached, since caching it makes the cache non-empty.
+        boolean isStart = isStartPosition(holder.currentPosition);
         PlayerInfo playerInfo = instantiatePlayerInfo(
                 holder.currentPosition,
-                isStartPosition(holder.currentPosition),
+                isStart,
                 baseVideoBean,
                 holder
         );
@@ -242,7 +244,7 @@ public class VideoItemAdapter1 extends BaseQuickAdapter<VideoHomeBean, VideoItem
             holder.loadingView.setVisibility(View.GONE);
         }
 
-        if (isStartPosition(holder.currentPosition)) {
+        if (isStart) {
             if (refreshVideo != null) {
                 refreshVideo.refresh(holder.currentPosition);
             }
@@ -532,6 +534,16 @@ public class VideoItemAdapter1 extends BaseQuickAdapter<VideoHomeBean, VideoItem
         if (holder.currentPosition != getCurrentPlayingPosition()) {
             destroyPlayerInfo(holder.currentPosition);
             playerInfoCache.remove(holder.currentPosition);
+        }
+    }
+
+    @Override
+    public void onViewAttachedToWindow(VideoItemHolder holder) {
+        super.onViewAttachedToWindow(holder);
+        // A holder that comes back from the view cache is not bound again, so the player that
+        // detaching destroyed is made anew for it.
+        if (holder.playerInfo != null && findPlayerInfo(holder.currentPosition) == null) {
+            initPlayerForHolder(holder, getItem(holder.currentPosition));
         }
     }
 
