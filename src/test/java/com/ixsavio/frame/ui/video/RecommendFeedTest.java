@@ -29,6 +29,8 @@ import com.google.gson.JsonObject;
 import com.ixsavio.backend.TestBackend;
 import com.ixsavio.frame.R;
 import com.ixsavio.frame.base.manager.AccountManger;
+import com.ixsavio.frame.base.widges.danmu.Danmu;
+import com.ixsavio.frame.base.widges.danmu.DanmuVideoView;
 import com.ixsavio.frame.ui.video.activity.VideoActivity;
 import com.ixsavio.frame.ui.video.activity.VideoDetailsActivity;
 import com.ixsavio.frame.ui.video.fragment.RecommendFragment;
@@ -236,6 +238,34 @@ public class RecommendFeedTest {
         assertTrue(shown(page(0), R.id.danMuView));
         assertTrue(shown(page(0), R.id.tvSendBullet));
         await(() -> floated.contains("Back on air"));
+    }
+
+    @Test
+    public void danmakuStopsOnceTheFeedIsClosed() throws Exception {
+        openFeed();
+        DanmuVideoView danmaku = page(0).findViewById(R.id.danMuView);
+        List<String> floated = new CopyOnWriteArrayList<>();
+        danmaku.setOnHierarchyChangeListener(new ViewGroup.OnHierarchyChangeListener() {
+            @Override
+            public void onChildViewAdded(View parent, View child) {
+                floated.add(((TextView) child.findViewById(R.id.tvDanmuContent)).getText().toString());
+            }
+
+            @Override
+            public void onChildViewRemoved(View parent, View child) {
+            }
+        });
+        controller.pause().stop().destroy();
+        controller = null;
+
+        Danmu late = new Danmu();
+        late.setInfo("After closing");
+        danmaku.add(late);
+        for (int i = 0; i < 50; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(10);
+        }
+        assertFalse(floated.contains("After closing"));
     }
 
     @Test

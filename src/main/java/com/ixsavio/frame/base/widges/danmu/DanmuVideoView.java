@@ -65,7 +65,7 @@ public class DanmuVideoView extends FrameLayout {
         handlerThread.start();
         // Each message takes at most one view and schedules the next one after
         // DEFAULT_QUERY_DURATION. Once started, the loop keeps ticking every second even with an
-        // empty queue. Each extra sendEmptyMessage starts another loop.
+        // empty queue, while the view is attached. Each extra sendEmptyMessage starts another loop.
         mQueryHandler = new Handler(handlerThread.getLooper()) {
 
             @Override
@@ -220,6 +220,23 @@ public class DanmuVideoView extends FrameLayout {
                 animation.cancel();
             }
         });
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        // A loop that a detach stopped starts again when the view comes back.
+        if (isQuerying && !mQueryHandler.hasMessages(0)) {
+            mQueryHandler.sendEmptyMessage(0);
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        // The query loop stops while the view is detached, so it no longer ticks for a view that
+        // is gone.
+        mQueryHandler.removeCallbacksAndMessages(null);
     }
 
     private int linesCount;
