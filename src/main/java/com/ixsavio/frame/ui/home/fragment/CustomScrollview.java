@@ -171,9 +171,12 @@ public class CustomScrollview extends NestedScrollView {
 
     @Override
     public boolean onInterceptTouchEvent(MotionEvent ev) {
-        // Every event is intercepted, so child views never receive touches and all handling
-        // happens in onTouchEvent.
-        return true;
+        // A tap goes on to the child views, and a drag is taken over by the scroll view. The down
+        // point is kept here, since onTouchEvent then gets no ACTION_DOWN for the pull.
+        if (ev.getActionMasked() == MotionEvent.ACTION_DOWN) {
+            downY = ev.getY();
+        }
+        return super.onInterceptTouchEvent(ev);
     }
 
 
