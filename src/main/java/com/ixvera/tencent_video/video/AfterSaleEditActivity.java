@@ -7,6 +7,8 @@ import android.content.Intent;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.ixsavio.frame.base.manager.FullyGridLayoutManager;
+import com.ixsavio.picture.selectgvimage.picture.PictureSelectorTools;
+import com.luck.picture.lib.basic.PictureSelector;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -50,7 +52,7 @@ public class AfterSaleEditActivity extends Activity {
         }
         // Only request code 188 with RESULT_OK reaches the upload; other results are ignored.
         if (RESULT_OK == resultCode && requestCode == 188) {
-            imageUplad(new ArrayList<>());
+            imageUplad(PictureSelectorTools.getPictureStrList(PictureSelector.obtainSelectorList(data)));
         }
     }
 

@@ -7,6 +7,8 @@ import android.content.Intent;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.ixsavio.frame.base.manager.FullyGridLayoutManager;
+import com.ixsavio.picture.selectgvimage.picture.PictureSelectorTools;
+import com.luck.picture.lib.basic.PictureSelector;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -67,7 +69,7 @@ public class GoodsCommentsActivity extends Activity {
         }
         // Only request code 188 with RESULT_OK reaches the upload.
         if (RESULT_OK == resultCode && requestCode == 188) {
-            imageUplad(new ArrayList<>());
+            imageUplad(PictureSelectorTools.getPictureStrList(PictureSelector.obtainSelectorList(data)));
         }
     }
 

@@ -8,6 +8,8 @@ import com.ixsavio.frame.base.bean.PlatAfterSaleBeforeBean;
 import com.ixsavio.frame.base.manager.FullyGridLayoutManager;
 import com.ixsavio.frame.base.manager.PlatConsignmentOrderPresenter;
 import com.ixsavio.frame.base.utils.Utils;
+import com.ixsavio.picture.selectgvimage.picture.PictureSelectorTools;
+import com.luck.picture.lib.basic.PictureSelector;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -82,7 +84,7 @@ public class PlatfromSaleOrderAfterSaleActivity extends Activity implements Plat
                     }
                     break;
                 case 188:
-                    List<String> path =new ArrayList<>();
+                    List<String> path = PictureSelectorTools.getPictureStrList(PictureSelector.obtainSelectorList(data));
                     imageUplad(path);
                     break;
             }
