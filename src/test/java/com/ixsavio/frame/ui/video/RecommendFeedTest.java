@@ -211,6 +211,22 @@ public class RecommendFeedTest {
         return root.findViewById(id).getVisibility() == View.VISIBLE;
     }
 
+    /** The lines the danmaku view floats from now on. */
+    private static List<String> floated(ViewGroup danmaku) {
+        List<String> floated = new CopyOnWriteArrayList<>();
+        danmaku.setOnHierarchyChangeListener(new ViewGroup.OnHierarchyChangeListener() {
+            @Override
+            public void onChildViewAdded(View parent, View child) {
+                floated.add(((TextView) child.findViewById(R.id.tvDanmuContent)).getText().toString());
+            }
+
+            @Override
+            public void onChildViewRemoved(View parent, View child) {
+            }
+        });
+        return floated;
+    }
+
     @Test
     public void danmakuSwitchesOffAndBackOnWithTheEpisodesComments() throws Exception {
         openFeed();
@@ -223,17 +239,7 @@ public class RecommendFeedTest {
         comment.addProperty("gatherId", "1011");
         comment.addProperty("content", "Back on air");
         TestBackend.get().store.list("barrages").add(comment);
-        List<String> floated = new CopyOnWriteArrayList<>();
-        ((ViewGroup) page(0).findViewById(R.id.danMuView)).setOnHierarchyChangeListener(new ViewGroup.OnHierarchyChangeListener() {
-            @Override
-            public void onChildViewAdded(View parent, View child) {
-                floated.add(((TextView) child.findViewById(R.id.tvDanmuContent)).getText().toString());
-            }
-
-            @Override
-            public void onChildViewRemoved(View parent, View child) {
-            }
-        });
+        List<String> floated = floated(page(0).findViewById(R.id.danMuView));
         tap(R.id.ivVideoComment);
         assertTrue(shown(page(0), R.id.danMuView));
         assertTrue(shown(page(0), R.id.tvSendBullet));
@@ -244,17 +250,7 @@ public class RecommendFeedTest {
     public void danmakuStopsOnceTheFeedIsClosed() throws Exception {
         openFeed();
         DanmuVideoView danmaku = page(0).findViewById(R.id.danMuView);
-        List<String> floated = new CopyOnWriteArrayList<>();
-        danmaku.setOnHierarchyChangeListener(new ViewGroup.OnHierarchyChangeListener() {
-            @Override
-            public void onChildViewAdded(View parent, View child) {
-                floated.add(((TextView) child.findViewById(R.id.tvDanmuContent)).getText().toString());
-            }
-
-            @Override
-            public void onChildViewRemoved(View parent, View child) {
-            }
-        });
+        List<String> floated = floated(danmaku);
         controller.pause().stop().destroy();
         controller = null;
 

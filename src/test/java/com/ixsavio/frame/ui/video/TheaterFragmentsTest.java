@@ -146,9 +146,8 @@ public class TheaterFragmentsTest {
     @Test
     public void videoFragment1StartsAtTheGivenProgress() throws Exception {
         Fragment player = open(VideoFragment1.newInstance("101", 0, 10f, null));
-        ViewPager2 pager = player.getView().findViewById(R.id.rcv);
+        ViewPager2 pager = shownPager(player);
         RecyclerView list = (RecyclerView) pager.getChildAt(0);
-        await(() -> count(pager.getAdapter()) > 0 && row(list, 0) != null);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         await(() -> !"00:00".equals(text(row(list, 0), R.id.tv_video_current_time)));
         assertTrue(text(row(list, 0), R.id.tv_video_current_time).startsWith("00:1"));
@@ -157,9 +156,8 @@ public class TheaterFragmentsTest {
     @Test
     public void videoFragment1PlaysAnEpisodeAgainAfterSwipingAwayAndBack() throws Exception {
         Fragment player = open(VideoFragment1.newInstance("101", 0, 0f, null));
-        ViewPager2 pager = player.getView().findViewById(R.id.rcv);
+        ViewPager2 pager = shownPager(player);
         RecyclerView list = (RecyclerView) pager.getChildAt(0);
-        await(() -> count(pager.getAdapter()) > 0 && row(list, 0) != null);
         View first = row(list, 0);
         pager.setCurrentItem(1, false);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
@@ -175,10 +173,16 @@ public class TheaterFragmentsTest {
         await(() -> !shown.equals(text(first, R.id.tv_video_current_time)));
     }
 
-    private static void assertPlaysSeries(Fragment player) throws Exception {
+    /** The player's episode pager, once its first page is shown. */
+    private static ViewPager2 shownPager(Fragment player) throws Exception {
         ViewPager2 pager = player.getView().findViewById(R.id.rcv);
+        await(() -> count(pager.getAdapter()) > 0 && row((RecyclerView) pager.getChildAt(0), 0) != null);
+        return pager;
+    }
+
+    private static void assertPlaysSeries(Fragment player) throws Exception {
+        ViewPager2 pager = shownPager(player);
         RecyclerView list = (RecyclerView) pager.getChildAt(0);
-        await(() -> count(pager.getAdapter()) > 0 && row(list, 0) != null);
         assertEquals(3, pager.getAdapter().getItemCount());
         assertEquals("Ep.1/Ep.3", text(row(list, 0), R.id.tvDramaSeries));
 
